@@ -1,0 +1,78 @@
+package com.zz.hecateringshop.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zz.hecateringshop.R;
+import com.zz.hecateringshop.bean.SelectSpecBean;
+
+/**
+ * Editable price and inventory rows; edits are written straight back into the bound
+ * SelectSpecBean.
+ */
+public class SelectSpecGroupAdapter extends BaseQuickAdapter<SelectSpecBean, BaseViewHolder> {
+
+    public SelectSpecGroupAdapter() {
+        super(R.layout.item_select_spec_group);
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder holder, SelectSpecBean bean) {
+        holder.setText(R.id.item_title_tv, bean.title);
+        Log.e("SelectSpecGroupAdapter", bean.price + "/" + bean.inventory);
+        // price and inventory must be non-null, since length() is called on them; an empty value
+        // shows as a blank field.
+        if (bean.price.length() > 0) {
+            holder.setText(R.id.price_et, bean.price);
+        } else {
+            holder.setText(R.id.price_et, "");
+        }
+        if (bean.inventory.length() > 0) {
+            holder.setText(R.id.price_inventory, bean.inventory);
+        } else {
+            holder.setText(R.id.price_inventory, "");
+        }
+
+        ((EditText) holder.getView(R.id.price_et)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Stores the raw typed text, which may be empty, so the bean keeps the value when
+                // the row scrolls away.
+                bean.price = editable.toString();
+            }
+        });
+
+        ((EditText) holder.getView(R.id.price_inventory)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Same write-back as price: the inventory text is kept unparsed and may be empty.
+                bean.inventory = editable.toString();
+            }
+        });
+    }
+}

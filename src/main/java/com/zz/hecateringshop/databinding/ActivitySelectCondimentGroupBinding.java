@@ -1,0 +1,98 @@
+package com.zz.hecateringshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zz.hecateringshop.R;
+
+/**
+ * Holds the views of R.layout.activity_select_condiment_group: a list, a save button and the
+ * included title binding.
+ */
+public abstract class ActivitySelectCondimentGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView listRv;
+
+  @NonNull
+  public final TextView saveTv;
+
+  /**
+   * This is the binding of the included title layout, not a view.
+   */
+  @NonNull
+  public final LayoutTitleBinding topFl;
+
+  /**
+   * The subclass supplies the views by array position in this parameter order.
+   */
+  protected ActivitySelectCondimentGroupBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView listRv, TextView saveTv, LayoutTitleBinding topFl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listRv = listRv;
+    this.saveTv = saveTv;
+    this.topFl = topFl;
+    // Registers the title as a child binding, so its pending bindings run with this one.
+    setContainedBinding(this.topFl);
+  }
+
+  @NonNull
+  public static ActivitySelectCondimentGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivitySelectCondimentGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // The root is returned detached. The caller must attach it itself.
+    return ViewDataBinding.<ActivitySelectCondimentGroupBinding>inflateInternal(inflater, R.layout.activity_select_condiment_group, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivitySelectCondimentGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivitySelectCondimentGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    // The parent supplies layout params. The root is only added to it when attachToParent is true.
+    return ViewDataBinding.<ActivitySelectCondimentGroupBinding>inflateInternal(inflater, R.layout.activity_select_condiment_group, parent, attachToParent, bindingComponent);
+  }
+
+  /**
+   * The view must be the root of an inflated activity_select_condiment_group. A root from another
+   * layout fails instead of binding.
+   */
+  public static ActivitySelectCondimentGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ActivitySelectCondimentGroupBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (ActivitySelectCondimentGroupBinding)bind(bindingComponent, view, R.layout.activity_select_condiment_group);
+  }
+}

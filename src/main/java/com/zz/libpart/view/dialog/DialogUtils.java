@@ -1,0 +1,41 @@
+package com.zz.libpart.view.dialog;
+
+import android.content.Context;
+
+import com.zz.libpart.R;
+
+public class DialogUtils {
+
+    /**
+     * A single shared dialog. It keeps the Context it was first created with until it is
+     * dismissed.
+     */
+    private static LoadingDialog loadingDialog;
+
+    /**
+     * A call while the dialog is showing only updates the text.
+     */
+    public static void showLoadingDialog(Context context, String message) {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(context, R.style.transparentFrameWindowStyle);
+        }
+        loadingDialog.setMessage(message);
+
+        if (loadingDialog.isShowing()) {
+            return;
+        }
+
+        loadingDialog.show();
+    }
+
+    public static void dismissLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+        }
+
+        // Cleared so that the next show builds a fresh dialog with the caller's context.
+        loadingDialog = null;
+    }
+
+
+}
