@@ -96,6 +96,12 @@ public class StoreManageActivity extends WBaseActivity {
     TextView timeText02;
     @BindView(R.id.time_text_03)
     TextView timeText03;
+    @BindView(R.id.time_view_01)
+    LinearLayout timeView01;
+    @BindView(R.id.time_view_02)
+    LinearLayout timeView02;
+    @BindView(R.id.time_view_03)
+    LinearLayout timeView03;
     @BindView(R.id.time_arrow_1)
     ImageView timeArrow1;
     @BindView(R.id.time_arrow_2)

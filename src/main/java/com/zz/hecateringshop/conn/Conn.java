@@ -7,7 +7,7 @@ public interface Conn {
      * Base address for the paths below. It keeps its trailing slash because none of the paths
      * start with one.
      */
-    String SERVICE= "https://api.shop.example/";
+    String SERVICE= System.getProperty("shop.server", "https://api.shop.example/");
 
 
     String VERSION_NUMBER = "app/user/getTheLatestVersionOf";

@@ -123,11 +123,11 @@ public class MyJsonHttp {
      * Sends without a token header; executeT is the variant that adds one.
      */
     public void executeX(Context context) {
-        Log.e("[_http+json_]", "https://api.shop.example/" + conn);
+        Log.e("[_http+json_]", Conn.SERVICE + conn);
         final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(MEDIA_TYPE_MARKDOWN, json);
         Request request = new Request.Builder()
-                .url("https://api.shop.example/" + conn)  // 请求的url
+                .url(Conn.SERVICE + conn)  // 请求的url
                 .addHeader("Content-Type", "application/json")
                 .post(body)
                 .build();
@@ -135,11 +135,11 @@ public class MyJsonHttp {
     }
 
     public void executeT(Context context) {
-        Log.e("[_http+json_]", "https://api.shop.example/" + conn);
+        Log.e("[_http+json_]", Conn.SERVICE + conn);
         final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(MEDIA_TYPE_MARKDOWN, json);
         Request.Builder requestBuilder = new Request.Builder()
-                .url("https://api.shop.example/" + conn)  // 请求的url
+                .url(Conn.SERVICE + conn)  // 请求的url
                 .addHeader("Content-Type", "application/json")
                 .addHeader("token", MineApp.basePreferences.getToken())
                 .post(body);

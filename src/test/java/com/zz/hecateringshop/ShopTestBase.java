@@ -1,0 +1,125 @@
+package com.zz.hecateringshop;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.zz.hecateringshop.ui.LoginActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/**
+ * Test base: one stand-in shop server on loopback for the test JVM (the app is pointed at it through
+ * shop.server), its example seed loaded anew before each test, and the app driven from its launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class ShopTestBase {
+
+    protected static ShopServer server;
+
+    @Before
+    public void seedServer() throws Exception {
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/shopserver/seed.json")), StandardCharsets.UTF_8);
+        if (server == null) {
+            server = ShopServer.start(0, seed);
+            System.setProperty("shop.server", server.url());
+        } else {
+            synchronized (server) {
+                server.tables.values().forEach(Map::clear);
+                server.tokens.clear();
+                server.files.clear();
+                server.load(seed);
+            }
+        }
+    }
+
+    protected static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity that the manifest names as the launcher, as the home screen does. */
+    protected static LoginActivity launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        idle();
+        return login;
+    }
+
+    /** Logs in on the launcher screen and returns the main screen it opens. */
+    protected static MainActivity login(String phone, String password) {
+        LoginActivity login = launch();
+        ((TextView) login.findViewById(R.id.mobile_et)).setText(phone);
+        ((TextView) login.findViewById(R.id.pwd_et)).setText(password);
+        login.findViewById(R.id.login_tv).performClick();
+        await(login::isFinishing);
+        return next(login, MainActivity.class);
+    }
+
+    protected static MainActivity loginShop() {
+        return login("13800000000", "123456");
+    }
+
+    /** Opens the screen that the given one started last, checking its class. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T next = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return next;
+    }
+
+    /** Runs the main looper until the condition holds (answers come from OkHttp threads). */
+    protected static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Waits for the next toast and returns its text. */
+    protected static String awaitToast() {
+        await(() -> ShadowToast.getLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the unserved Android-PickerView library: receives the option indices confirmed in the options picker.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

@@ -1,0 +1,20 @@
+// Stand-in for the unserved MPAndroidChart library: one point of a chart line.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+
+    private final float x, y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
