@@ -704,7 +704,7 @@ public final class ShopServer {
             JsonObject f = obj("merchantId", r.mid, "userId", r.s("userId"), "commentType", r.s("commentType"), "content", r.s("content"), "time", now());
             for (int i = 1; i <= 5; i++) f.addProperty("commentImg" + i, r.s("commentImg" + i));
             put("feedback", f);
-            return ok("", "提交成功");
+            return ok(true, "提交成功");
         });
 
         // approval
@@ -859,12 +859,12 @@ public final class ShopServer {
             return ok(p, "");
         });
         on("app/merchant/updateMerchant", r -> {
+            need(!r.p.containsKey("merchantName") || !r.s("merchantName").trim().isEmpty(), "请输入店铺名称");
+            need(!r.p.containsKey("startPrice") || r.s("startPrice").matches("\\d+"), "起送价格式错误");
             for (String k : new String[]{"merchantImg", "backdrop", "logo", "iphone", "merchantName", "video", "qualificationId", "merchantClassifyId",
                     "startPrice", "notice", "qualificationImg1", "qualificationImg2", "qualificationImg3", "qualificationImg4", "announcement"}) {
                 if (r.p.containsKey(k)) r.m.addProperty(k, r.s(k));
             }
-            need(!str(r.m, "merchantName").trim().isEmpty(), "请输入店铺名称");
-            need(str(r.m, "startPrice").matches("\\d+"), "起送价格式错误");
             if (r.p.containsKey("isBreakfast")) r.m.addProperty("isBreakfast", r.i("isBreakfast", 0));
             return ok("", "保存成功");
         });

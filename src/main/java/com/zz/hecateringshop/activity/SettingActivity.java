@@ -125,7 +125,7 @@ public class SettingActivity extends WBaseActivity {
     /**
      * Only the ids listed here reach this switch.
      */
-    @OnClick({R.id.about_us,R.id.clean_cache, R.id.feedback, R.id.logout_btn, R.id.printer, R.id.privacy_ll, R.id.set_psd, R.id.store_msg, R.id.yonghu_ll})
+    @OnClick({R.id.about_us,R.id.cancellation_btn,R.id.clean_cache, R.id.feedback, R.id.logout_btn, R.id.printer, R.id.privacy_ll, R.id.set_psd, R.id.store_msg, R.id.yonghu_ll})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.feedback:
@@ -172,6 +172,20 @@ public class SettingActivity extends WBaseActivity {
                         finish();
                         MainActivity.instance.finish();
                         startActivity(new Intent(activity, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                }.show();
+                break;
+            case R.id.cancellation_btn:
+                new MyStyleDialog(activity,"确认注销账号?","","取消","确定"){
+                    @Override
+                    protected void onCancel() {
+                        dismiss();
+                    }
+
+                    @Override
+                    protected void OnConfirm() {
+                        deleteUsersPost.userId = MineApp.basePreferences.getID();
+                        deleteUsersPost.execute(activity);
                     }
                 }.show();
                 break;

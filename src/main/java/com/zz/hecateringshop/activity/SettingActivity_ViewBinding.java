@@ -36,6 +36,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
   private View privacyLlClickView;
 
+  private View cancellationBtnClickView;
+
   public SettingActivity_ViewBinding(SettingActivity target) {
     // The window's decor view is the search root, so the activity's content view must already be
     // set before this runs.
@@ -136,9 +138,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // cancellationBtn is bound without a listener here, so any click handling for it has to be set
-    // up elsewhere.
-    target.cancellationBtn = Utils.findRequiredViewAsType(source, R.id.cancellation_btn, "field 'cancellationBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancellation_btn, "field 'cancellationBtn' and method 'onViewClicked'");
+    target.cancellationBtn = Utils.castView(view, R.id.cancellation_btn, "field 'cancellationBtn'", TextView.class);
+    cancellationBtnClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -181,5 +189,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     yonghuLlClickView = null;
     privacyLlClickView.setOnClickListener(null);
     privacyLlClickView = null;
+    cancellationBtnClickView.setOnClickListener(null);
+    cancellationBtnClickView = null;
   }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zz.hecateringshop.R;
+import com.zz.hecateringshop.base.UIUtil;
 import com.zz.hecateringshop.conn.CondimentQueryPost;
 
 /**
@@ -51,8 +52,7 @@ public class FuJiaGuigeGuanLiAdapter extends BaseQuickAdapter<CondimentQueryPost
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, CondimentQueryPost.CondimentChild guiGeChild) {
-            // The price is appended as stored, with no FenToYuan conversion.
-            baseViewHolder.setText(R.id.title_tv, guiGeChild.title + "+" + guiGeChild.price);
+            baseViewHolder.setText(R.id.title_tv, guiGeChild.title + "+" + UIUtil.FenToYuan(guiGeChild.price));
 
 
         }

@@ -18,6 +18,7 @@ import android.webkit.WebViewClient;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 import com.zcx.helper.util.UtilToast;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 public class UIUtil {
@@ -45,8 +46,8 @@ public class UIUtil {
 	}
 
 	/**
-	 * Yuan string to fen. The int cast drops any fraction of a fen: "0.015" gives "1". Null gives
-	 * "0".
+	 * Yuan string to fen, dropping any fraction of a fen: "0.015" gives "1", "19.99" gives "1999".
+	 * Null gives "0".
 	 */
 	public static String YuanTOFen(String mg) {
 		if (mg == null) return "0";
@@ -56,7 +57,7 @@ public class UIUtil {
 		if (data == 0) {
 			return "0";
 		} else {
-			int da = (int) (data * 100);
+			int da = BigDecimal.valueOf(data).movePointRight(2).intValue();
 			return da + "";
 		}
 	}

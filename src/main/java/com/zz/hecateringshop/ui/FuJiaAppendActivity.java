@@ -125,7 +125,7 @@ public class FuJiaAppendActivity extends WBaseActivity {
                             // Converts the yuan text to integer fen, e.g. "12.5" becomes 1250.
                             // Empty text sends 0. Text that is not a number makes parseDouble
                             // throw.
-                            int mPrice = TextUtils.isEmpty(price) ? 0 : (int) (Double.parseDouble(price) * 100);
+                            int mPrice = TextUtils.isEmpty(price) ? 0 : (int) Math.round(Double.parseDouble(price) * 100);
                             updateFuJiaPost.price = mPrice;
                             updateFuJiaPost.title = name;
                             // The id is read at confirm time from the adapter at the captured
@@ -160,7 +160,7 @@ public class FuJiaAppendActivity extends WBaseActivity {
             public void setData(String name, String price) {
                 // Same yuan-to-fen conversion as the edit path: "3" becomes 300, and empty text
                 // becomes 0.
-                int mPrice = TextUtils.isEmpty(price) ? 0 : (int) (Double.parseDouble(price) * 100);
+                int mPrice = TextUtils.isEmpty(price) ? 0 : (int) Math.round(Double.parseDouble(price) * 100);
                 addFujiaPost.price = mPrice;
                 addFujiaPost.title = name;
                 addFujiaPost.execute(this);

@@ -119,6 +119,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, NoModel> {
     @Override
     protected void initData() {
         MobSDK.submitPolicyGrantResult(true, null);
+        agreementPricacyPolicyPost.execute();
 
         loginPost = new LoginPost(new AsyCallBack<LoginBean>() {
             @Override

@@ -547,8 +547,9 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
         goodsBean.commodity.lableId = lab.lableId;
 
 
-        // Spec class ids come only from this screen's spec picker. Without a pick they are sent as
-        // empty strings.
+        // Spec class ids and rows come from this screen's spec picker. Without a pick, those
+        // loaded for editing are kept.
+        if (specPicked) {
         if (specificationClassOne != null)
         {
             goodsBean.commodity.specificationClassOne = specificationClassOne.specificationClassificationId;
@@ -566,7 +567,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
         }
 
 
-        // specificationSetList is always rebuilt from selectSpecBeans here. An empty selection
+        // After a pick, specificationSetList is rebuilt from selectSpecBeans. An empty selection
         // sends no spec rows.
         if (selectSpecBeans.size() > 0)
         {  //有规格
@@ -588,6 +589,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
         } else
         {
             goodsBean.specificationSetList.clear();
+        }
         }
         // The condiment ids are only replaced when a new non-empty selection exists. Otherwise the
         // ids loaded for editing are kept.
@@ -680,6 +682,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
     private CommodityQueryAllPost.Specifications specificationClassOne;  //规格一
     private CommodityQueryAllPost.Specifications specificationClassTwo;  //规格二
 
+    private boolean specPicked;  //规格已重新选择
     private List<SelectSpecBean> selectSpecBeans = new ArrayList<>();
     private List<CondimentQueryPost.CondimentChild> condimentChildren = new ArrayList<>();//配料列表
 
@@ -697,6 +700,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
                 classifyID = data.getStringExtra("classifyId");
             } else if (requestCode == 4569)
             { //规格参数
+                specPicked = true;
                 selectSpecBeans.clear();
                 // The spec picker returns the chosen rows plus up to two spec classes. Either
                 // class may be null.
@@ -861,6 +865,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
         goodsBean.commodityImg.commodityImg2 = "";
         goodsBean.commodityImg.commodityImg3 = "";
         goodsBean.commodityImg.commodityImg4 = "";
+        goodsBean.commodityImg.commodityImg5 = "";
         for (int i = 0; i < file.size(); i++)
         {
             if (!file.get(i).equals(""))

@@ -160,7 +160,7 @@ public class SelectSpecActivity extends BaseActivity<ActivitySelectSpecBinding, 
     @Override
     protected void initData() {
 
-        topSpecAdapter = new SelectSpecAdapter(topSpecList);
+        topSpecAdapter = new SelectSpecAdapter(topSpecSelectList);
         topSpecAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

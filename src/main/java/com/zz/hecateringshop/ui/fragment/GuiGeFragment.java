@@ -54,7 +54,7 @@ public class GuiGeFragment extends BaseFragment<FragmentGuigeBinding, NoModel> {
 
     @Override
     protected void initData() {
-        EventBus.getDefault().post(this);
+        EventBus.getDefault().register(this);
         // Load-more is off, which is why onLoadMore is left empty.
         view.smartSrl.setEnableLoadMore(false);
         view.smartSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -1,0 +1,66 @@
+package com.zz.hecateringshop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.zcx.helper.http.AsyRequest;
+import com.zz.hecateringshop.dialog.NewVersionDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+/** Job 18: at start the main screen asks for the latest version and offers a newer one. */
+public class VersionTest extends ShopTestBase {
+
+    @Test
+    public void newerVersionIsOffered() {
+        MainActivity main = loginShop();
+        await(() -> ShadowDialog.getLatestDialog() instanceof NewVersionDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("1.1.0", text(dialog.getWindow().getDecorView(), R.id.new_version_ver1));
+        assertTrue(text(dialog.getWindow().getDecorView(), R.id.new_version_ver2).contains("订单列表支持按日期筛选"));
+
+        dialog.findViewById(R.id.new_version_updata).performClick();
+        idle();
+        Intent download = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(server.url() + "files/app/latest.apk", download.getData().toString());
+        // the seed's update is a forced one ("0"): leaving the prompt ends the session
+        assertFalse(dialog.isShowing());
+        assertEquals("", MineApp.basePreferences.getToken());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void sameVersionIsNotOffered() {
+        server.settings.getAsJsonObject("version").addProperty("versionCode", 1);
+        MainActivity main = loginShop();
+        // all requests answered (the version request went out first), their callbacks run
+        await(() -> main.findViewById(R.id.set_iv) != null && requests().runningCallsCount() == 0);
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof NewVersionDialog);
+        assertFalse(main.isFinishing());
+    }
+
+    /** The dispatcher of the app's shared request client. */
+    static Dispatcher requests() {
+        try {
+            Field f = AsyRequest.class.getDeclaredField("CLIENT");
+            f.setAccessible(true);
+            return ((OkHttpClient) f.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
