@@ -81,7 +81,7 @@ class OrderListContentFragment : Fragment() {
         // and requireView() does not throw inside them.
         orderViewModel.refreshComplete.observe(viewLifecycleOwner) { requireView().findViewById<SmartRefreshLayout>(R.id.smart_srl).finishRefresh() }
         orderViewModel.loadMoreComplete.observe(viewLifecycleOwner) { requireView().findViewById<SmartRefreshLayout>(R.id.smart_srl).finishLoadMore() }
-        orderViewModel.hasMoreData.observe(viewLifecycleOwner) { requireView().findViewById<SmartRefreshLayout>(R.id.smart_srl).finishLoadMoreWithNoMoreData() }
+        orderViewModel.hasMoreData.observe(viewLifecycleOwner) { if (!it) requireView().findViewById<SmartRefreshLayout>(R.id.smart_srl).finishLoadMoreWithNoMoreData() }
         // Null search or filter values are ignored rather than passed to the view model.
         orderIndexViewModel.searchBean.observe(viewLifecycleOwner) { if (it != null) orderViewModel.search(it) }
         orderIndexViewModel.orderFilterBean.observe(viewLifecycleOwner) { if (it != null) orderViewModel.filter(it) }

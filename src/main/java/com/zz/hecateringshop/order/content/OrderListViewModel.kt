@@ -29,6 +29,8 @@ class OrderListViewModel : ViewModel() {
     }
 
     private fun requestOrderList(searchPage: Int) {
+        page = searchPage
+        managementPost.pageNum = searchPage
         managementPost.execute()
     }
 
@@ -149,7 +151,7 @@ class OrderListViewModel : ViewModel() {
 
         // Resetting to page 1 makes the result replace the list instead of appending to it.
         page = 1
-        managementPost.execute()
+        requestOrderList(1)
     }
 
     /**
@@ -163,7 +165,7 @@ class OrderListViewModel : ViewModel() {
         managementPost.startTimeOfCateringCompletion = filterBean.startTimeOfCateringCompletion
         managementPost.endTimeOfCateringCompletion = filterBean.endTimeOfCateringCompletion
         page = 1
-        managementPost.execute()
+        requestOrderList(1)
     }
 
     val cateringPost = OrderCateringPost(object : AsyCallBack<String>() {
@@ -214,6 +216,6 @@ class OrderListViewModel : ViewModel() {
      */
     fun filterByDeliveryType(position: Int) {
         managementPost?.subtype = position.toString()
-        managementPost?.execute()
+        requestOrderList(1)
     }
 }
