@@ -242,9 +242,11 @@ public class OrderManagementTest extends ShopTestBase {
         search("13900000003");
         assertEquals(List.of("周洋", "周洋", "周洋"), names(all, 3));
         RecyclerView catering = tab("配餐中", 1);
+        settle(); // a new page's first load and the search it picks up both answered
         names(catering, 0); // every tab follows the search
         search("");
         names(catering, 2);
+        all = tab("全部", 0); // the pager may have remade the page it left
         names(all, 9);
 
         // the drawer: orders placed on the day of 9008 and 9009 only, then reset

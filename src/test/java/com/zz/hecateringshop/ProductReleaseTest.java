@@ -134,10 +134,10 @@ public class ProductReleaseTest extends ShopTestBase {
         // specs: two classes, one value dropped, prices and stock for each combination
         rel.findViewById(R.id.view7).performClick();
         SelectSpecActivity spec = next(rel, SelectSpecActivity.class);
-        idle();
+        settle(); // the classes it offers come from the server
         row(spec, R.id.spec_rv, 0).performClick();
         SelectSpecGroupActivity classes = next(spec, SelectSpecGroupActivity.class);
-        assertEquals(2, count(classes, R.id.list_rv));
+        await(() -> count(classes, R.id.list_rv) == 2);
         row(classes, R.id.list_rv, 0).performClick();
         row(classes, R.id.list_rv, 1).performClick();
         classes.findViewById(R.id.save_tv).performClick();
@@ -313,10 +313,10 @@ public class ProductReleaseTest extends ShopTestBase {
         // at most two spec classes; add-ons need a pick
         rel.findViewById(R.id.view7).performClick();
         SelectSpecActivity spec = next(rel, SelectSpecActivity.class);
-        idle();
+        settle(); // the classes it offers come from the server
         row(spec, R.id.spec_rv, 0).performClick();
         SelectSpecGroupActivity classes = next(spec, SelectSpecGroupActivity.class);
-        assertEquals(3, count(classes, R.id.list_rv));
+        await(() -> count(classes, R.id.list_rv) == 3);
         // nothing is chosen yet: the spec screen offers only its add row
         assertEquals(1, count(spec, R.id.spec_rv));
         assertEquals("添加规格名", text(row(spec, R.id.spec_rv, 0), R.id.item_add_tv));

@@ -18,6 +18,7 @@ import com.zz.hecateringshop.ui.GuigeGuanLiActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 14: spec classes and their specs, add-ons; added, edited and deleted on the server. */
 public class SpecAddonTest extends ShopTestBase {
@@ -78,7 +79,7 @@ public class SpecAddonTest extends ShopTestBase {
         row(spec, R.id.list_rv, 0).findViewById(R.id.eidt_tv).performClick();
         GuiGeAppendActivity edit = next(g, GuiGeAppendActivity.class);
         View er = edit.getWindow().getDecorView();
-        assertEquals(3, items(er, R.id.list_rv));
+        await(() -> items(er, R.id.list_rv) == 3);
         er.findViewById(R.id.append_tv).performClick();
         idle();
         input("中份");
@@ -121,6 +122,7 @@ public class SpecAddonTest extends ShopTestBase {
         await(() -> items(fr, R.id.fujia_list) == 2);
         assertEquals("+2.00元", text(row(fr, R.id.fujia_list, 0), R.id.item_price_tv));
 
+        ShadowToast.reset(); // the last edit's toast
         fr.findViewById(R.id.add_btn).performClick();
         idle();
         addon("加菜", "2.3");

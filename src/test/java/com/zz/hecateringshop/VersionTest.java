@@ -8,16 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.zcx.helper.http.AsyRequest;
 import com.zz.hecateringshop.dialog.NewVersionDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 /** Job 18: at start the main screen asks for the latest version and offers a newer one. */
 public class VersionTest extends ShopTestBase {
@@ -46,21 +40,8 @@ public class VersionTest extends ShopTestBase {
     public void sameVersionIsNotOffered() {
         server.settings.getAsJsonObject("version").addProperty("versionCode", 1);
         MainActivity main = loginShop();
-        // all requests answered (the version request went out first), their callbacks run
-        await(() -> main.findViewById(R.id.set_iv) != null && requests().runningCallsCount() == 0);
-        idle();
+        settle(); // the version request went out first
         assertFalse(ShadowDialog.getLatestDialog() instanceof NewVersionDialog);
         assertFalse(main.isFinishing());
-    }
-
-    /** The dispatcher of the app's shared request client. */
-    static Dispatcher requests() {
-        try {
-            Field f = AsyRequest.class.getDeclaredField("CLIENT");
-            f.setAccessible(true);
-            return ((OkHttpClient) f.get(null)).dispatcher();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
