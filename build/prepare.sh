@@ -54,7 +54,7 @@ perl -e '
   for my $lib (@libs) {
     open my $m, "<", "$lib/AndroidManifest.xml" or next; local $/; my $mf = <$m>;
     my ($pkg) = $mf =~ /package="([^"]+)"/ or next;
-    (my $path = "$gen/$pkg") =~ s/\./\//g; next if $seen{$pkg}++;
+    (my $path = $pkg) =~ s/\./\//g; $path = "$gen/$path"; next if $seen{$pkg}++;
     open my $r, "<", "$lib/R.txt" or next; my %by;
     for (split /\n/, <$r>) { my ($ty, $cls, $name) = split / /; my $e = $val{"$cls $name"} or next; $by{$cls}{$name} = $e; }
     system("mkdir", "-p", $path);
