@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -102,5 +103,11 @@ public class DashboardTest extends ShopTestBase {
         View fourth = row(root, R.id.rank_list, 3);
         assertEquals("4", text(fourth, R.id.rank_number));
         assertEquals("销量: 0", text(fourth, R.id.sale_num));
+        // the fourth row's view recycled for the first: the medal again, no rank number
+        RecyclerView list = root.findViewById(R.id.rank_list);
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(fourth), 0);
+        assertEquals(View.VISIBLE, fourth.findViewById(R.id.rank_icon).getVisibility());
+        assertEquals(View.GONE, fourth.findViewById(R.id.rank_number).getVisibility());
+        assertEquals(View.VISIBLE, fourth.findViewById(R.id.sale_icon).getVisibility());
     }
 }

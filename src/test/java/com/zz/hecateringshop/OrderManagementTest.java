@@ -311,6 +311,10 @@ public class OrderManagementTest extends ShopTestBase {
         assertEquals("02:00后失效", text(root, R.id.time_tv));
         frames(1000);
         assertEquals("01:59后失效", text(root, R.id.time_tv)); // a minute borrowed
+        for (int i = 0; i < 119; i++) frames(1000);
+        assertEquals("00:00后失效", text(root, R.id.time_tv));
+        frames(1000);
+        assertEquals("已超时", text(root, R.id.time_tv));
 
         row(all, "9002").performClick(); // removed on the server before the detail loads
         synchronized (server) {

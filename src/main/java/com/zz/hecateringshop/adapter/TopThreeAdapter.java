@@ -36,6 +36,10 @@ public class TopThreeAdapter extends EAdapter<RankBean, TopThreeAdapter.ViewHold
 
     @Override
     public void bindView(ViewHolder holder, int position) {
+        // A recycled row keeps what the last branch below set; each row starts from the medal view.
+        holder.rankIcon.setVisibility(View.VISIBLE);
+        holder.rankNumber.setVisibility(View.GONE);
+        holder.saleIcon.setVisibility(View.VISIBLE);
         // The three top branches differ only in the medal icon, the sale icon and the sales text
         // color.
         if (position == 0) {

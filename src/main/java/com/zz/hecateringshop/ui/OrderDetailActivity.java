@@ -184,13 +184,12 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             } else {
                 handler.removeCallbacks(this);
                 viewBind.timeTv.setText("已超时");
+                return;
             }
             DecimalFormat decimalFormat = new DecimalFormat("00");
             viewBind.timeTv.setText(decimalFormat.format(minute) + ":" + decimalFormat.format(second) + "后失效");
-            // Schedules the next tick only while time remains.
-            if (second > 0 || minute > 0) {
-                handler.postDelayed(this, 1000);
-            }
+            // Schedules the next tick; the one after 00:00 shows the timed-out text.
+            handler.postDelayed(this, 1000);
         }
     };
 
