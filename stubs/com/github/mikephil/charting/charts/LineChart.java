@@ -1,7 +1,10 @@
-// Stand-in for the unserved MPAndroidChart library: a plain View that keeps the chart data and settings it is given and draws no chart.
+// Stand-in for the unserved MPAndroidChart library: a plain View that keeps the chart data and settings it is given and draws each line through its points, in its colour, and nothing more.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -10,6 +13,7 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineChart extends View {
 
@@ -33,6 +37,36 @@ public class LineChart extends View {
     public void setData(LineData data) {
         this.data = data;
         invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (data == null) return;
+        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
+        for (ILineDataSet set : data.getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                minX = Math.min(minX, set.getEntryForIndex(i).getX());
+                maxX = Math.max(maxX, set.getEntryForIndex(i).getX());
+                minY = Math.min(minY, set.getEntryForIndex(i).getY());
+                maxY = Math.max(maxY, set.getEntryForIndex(i).getY());
+            }
+        }
+        float pad = 8 * getResources().getDisplayMetrics().density;
+        float w = getWidth() - 2 * pad, h = getHeight() - 2 * pad;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        for (ILineDataSet set : data.getDataSets()) {
+            Path path = new Path();
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                float x = pad + (maxX > minX ? (set.getEntryForIndex(i).getX() - minX) / (maxX - minX) : 0.5f) * w;
+                float y = pad + (maxY > minY ? (maxY - set.getEntryForIndex(i).getY()) / (maxY - minY) : 0.5f) * h;
+                if (i == 0) path.moveTo(x, y);
+                else path.lineTo(x, y);
+            }
+            paint.setColor(set.getColor());
+            canvas.drawPath(path, paint);
+        }
     }
 
     public LineData getData() {

@@ -1,4 +1,4 @@
-// Stand-in for the unserved MPAndroidChart library: one line's points and its look settings (kept, not drawn).
+// Stand-in for the unserved MPAndroidChart library: one line's points and its look settings (the colour drawn, the rest kept).
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
@@ -32,6 +32,11 @@ public class LineDataSet implements ILineDataSet {
     @Override
     public Entry getEntryForIndex(int index) {
         return entries.get(index);
+    }
+
+    @Override
+    public int getColor() {
+        return color;
     }
 
     public void setColor(int color) {

@@ -1,4 +1,4 @@
-// Stand-in for the unserved MPAndroidChart library: a line's points as the chart data holds them.
+// Stand-in for the unserved MPAndroidChart library: a line's points and colour as the chart data holds them.
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.Entry;
@@ -8,4 +8,6 @@ public interface ILineDataSet {
     int getEntryCount();
 
     Entry getEntryForIndex(int index);
+
+    int getColor();
 }
