@@ -30,10 +30,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import shopserver.ShopServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Map;
 
 /** Job 17: the settings screen and the screens it opens. */
 public class SettingsTest extends ShopTestBase {
@@ -81,6 +86,7 @@ public class SettingsTest extends ShopTestBase {
         assertEquals("终端号：PRT-0001", text(printer.getWindow().getDecorView(), R.id.code_num));
         click(printer, R.id.code_edit_btn);
         Dialog code = latestDialog(PrintCodeDialog.class);
+        assertEquals("原终端号：PRT-0001", ((TextView) code.findViewById(R.id.old_code)).getText().toString());
         code.findViewById(R.id.confirm_btn).performClick();
         assertEquals("请输入终端号", awaitToast());
         assertTrue(code.isShowing());
@@ -177,6 +183,26 @@ public class SettingsTest extends ShopTestBase {
         shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
         idle();
         assertEquals("1/5", text(feedback.getWindow().getDecorView(), R.id.image_num_text));
+        // a photo coming back to a screen that was made anew meanwhile (its uri lost) adds nothing
+        Method result = FeedBackActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(feedback, 10086, Activity.RESULT_OK, null);
+        assertEquals("1/5", text(feedback.getWindow().getDecorView(), R.id.image_num_text));
+
+        // the server answers the submit with an error page: it failed, and the screen stays
+        Field field = ShopServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> routes = (Map<String, Object>) field.get(server);
+        Object save = routes.remove("merchant/comment/save");
+        try {
+            ShadowToast.reset();
+            click(feedback, R.id.confirm_btn);
+            assertEquals("提交失败", awaitToast());
+        } finally {
+            routes.put("merchant/comment/save", save);
+        }
+        assertFalse(feedback.isFinishing());
 
         ShadowToast.reset();
         click(feedback, R.id.confirm_btn);

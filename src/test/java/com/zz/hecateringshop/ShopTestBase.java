@@ -27,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -54,7 +57,6 @@ public abstract class ShopTestBase {
         String seed = new String(Files.readAllBytes(Paths.get("stubs/shopserver/seed.json")), StandardCharsets.UTF_8);
         if (server == null) {
             server = ShopServer.start(0, seed);
-            System.setProperty("shop.server", server.url());
         } else {
             synchronized (server) {
                 server.tables.values().forEach(Map::clear);
@@ -62,6 +64,14 @@ public abstract class ShopTestBase {
                 server.files.clear();
                 server.load(seed);
             }
+        }
+        network(true);
+    }
+
+    /** With false, the app's form requests go to a closed loopback port, as when the network drops. */
+    protected static void network(boolean up) throws IOException {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("shop.server", up ? server.url() : "http://127.0.0.1:" + closed.getLocalPort() + "/");
         }
     }
 

@@ -15,6 +15,7 @@ import com.zz.hecateringshop.ui.LoginActivity;
 import com.zz.hecateringshop.ui.fragment.AFragment;
 import com.zz.hecateringshop.ui.fragment.BFragment;
 import com.zz.hecateringshop.ui.fragment.CFragment;
+import com.zz.libpart.widget.IndexBottomView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -44,6 +45,8 @@ public class StartLoginTest extends ShopTestBase {
             }
             assertEquals(shown[i], visible.getClass());
         }
+        // a tab made in code, with no text colour given, shows its icon and text
+        assertEquals(2, new IndexBottomView(main).getChildCount());
     }
 
     @Test

@@ -219,5 +219,14 @@ public class StoreProfileTest extends ShopTestBase {
         picked(store, 300, video.getAbsolutePath());
         assertEquals("视频上传异常,登录已失效，请重新登录", awaitToast());
         assertEquals("files/img/dish.png", shop().get("logo").getAsString().substring(server.url().length()));
+
+        // the profile cannot be loaded: its time and kind rows do not crash
+        network(false);
+        DashboardTest.dashboard(main).getView().findViewById(R.id.edit_account).performClick();
+        StoreManageActivity lost = next(main, StoreManageActivity.class);
+        settle();
+        network(true);
+        click(root(lost), R.id.time_arrow_1);
+        click(root(lost), R.id.tv_store_kind);
     }
 }

@@ -149,10 +149,11 @@ public class FeedBackActivity extends WBaseActivity {
             UtilToast.show("请输入您要反馈的问题");
             return;
         }
-        // Resetting pos and clearing fileList makes a repeated tap start from the first image
+        // Resetting pos, fileList and the links makes a repeated tap start from the first image
         // again.
         pos = 0;
         fileList.clear();
+        commentImg1 = commentImg2 = commentImg3 = commentImg4 = commentImg5 = "";
         List<String> l = choseImageAdapter.getList();
         for (int i = 0; i < l.size(); i++) {
             // Blank entries in the adapter list are skipped; only real paths are re-encoded and
@@ -287,7 +288,9 @@ public class FeedBackActivity extends WBaseActivity {
                 Log.e("123456", "notQ = " + path);
             }
             ArrayList<String> images = new ArrayList<>();
-            images.add(path);
+            if (path != null) {
+                images.add(path);
+            }
             choseImageAdapter.getList().remove("");
             choseImageAdapter.getList().addAll(images);
             choseImageAdapter.setImage();
@@ -309,7 +312,7 @@ public class FeedBackActivity extends WBaseActivity {
      */
     public String getImagePathFromUri(Uri uri) {
         String path = null;
-        String scheme = uri.getScheme();
+        String scheme = uri == null ? null : uri.getScheme();
         if (uri != null && scheme != null) {
             if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                 Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
@@ -317,6 +320,8 @@ public class FeedBackActivity extends WBaseActivity {
                     int index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                     String data = cursor.getString(index);
                     path = data.startsWith("/storage") || data.startsWith("/mnt") ? data : "/mnt" + data;
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
             } else if (scheme.equals(ContentResolver.SCHEME_FILE)) {
@@ -356,9 +361,7 @@ public class FeedBackActivity extends WBaseActivity {
         } else {
             //没有权限，申请权限。
             ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.CAMERA}, 105);
-            ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 105);
+                    new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 105);
         }
     }
 

@@ -191,7 +191,7 @@ public class FundOverViewActivity extends WBaseActivity {
         Calendar selectedDate = Calendar.getInstance();
         //设置可选择日期范围
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, 0, 1);
         // The range ends at the current moment, so future days cannot be picked.
         Calendar endDate = Calendar.getInstance();
 

@@ -71,8 +71,8 @@ public class PrinterActivity extends WBaseActivity {
 
     @OnClick(R.id.code_edit_btn)
     public void onViewClicked() {
-        // The edit dialog starts from whatever text codeNum currently shows.
-        new PrintCodeDialog(activity, getText(codeNum)) {
+        // The edit dialog shows the stored id as the old one.
+        new PrintCodeDialog(activity, MineApp.basePreferences.getPrinterId()) {
             @Override
             protected void OnConfirm(String code) {
                 setPrint(code);

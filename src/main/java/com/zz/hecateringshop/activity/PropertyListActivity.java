@@ -280,9 +280,9 @@ public class PropertyListActivity extends WBaseActivity {
     private void regTimePicker(String type) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar minRange = Calendar.getInstance();
-        // Calendar months are zero-based, so month index 1 here is February. The upper bound is
+        // Calendar months are zero-based, so month index 0 here is January. The upper bound is
         // the current moment.
-        minRange.set(2020, 1, 1);
+        minRange.set(2020, 0, 1);
         Calendar maxRange = Calendar.getInstance();
 
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {

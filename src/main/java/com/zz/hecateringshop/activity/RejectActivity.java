@@ -7,6 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.util.UtilToast;
 import com.zz.hecateringshop.R;
 import com.zz.hecateringshop.base.WBaseActivity;
 import com.zz.hecateringshop.conn.ApproveResetPost;
@@ -44,14 +45,14 @@ public class RejectActivity extends WBaseActivity {
     public void onViewClicked() {
         new ApproveResetPost(new AsyCallBack<String>() {
             @Override
-            public void onEnd(String toast, int type) throws Exception {
-                startActivity(new Intent(activity, SubmitApproveActivity.class));
-                finish();
+            public void onFail(String toast, int type) throws Exception {
+                UtilToast.show(toast);
             }
 
             @Override
             public void onSuccess(String toast, int type, String data) throws Exception {
-
+                startActivity(new Intent(activity, SubmitApproveActivity.class));
+                finish();
             }
         }).execute();
     }

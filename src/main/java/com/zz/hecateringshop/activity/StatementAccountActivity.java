@@ -142,7 +142,7 @@ public class StatementAccountActivity extends WBaseActivity {
         Calendar selectedDate = Calendar.getInstance();
         //startTime
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, 0, 1);
         // endDate is now, so future days cannot be picked.
         Calendar endDate = Calendar.getInstance();
         // The boolean array shows only the year, month and day wheels. Among repeated color

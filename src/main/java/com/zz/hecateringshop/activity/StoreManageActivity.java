@@ -272,7 +272,10 @@ public class StoreManageActivity extends WBaseActivity {
 
             @Override
             public void onFail(String msg, int code, Object data) throws Exception {
-
+                // Without the profile a submit would send empty images and video, so the screen
+                // closes.
+                UtilToast.show(msg);
+                finish();
             }
         }).execute(this);
     }
@@ -472,9 +475,9 @@ public class StoreManageActivity extends WBaseActivity {
         List<String> types = new ArrayList<>();
         types.add("普通店铺");
         types.add("早餐店铺");
-        // The store-kind picker only opens when merchantClassifies is non-empty, even though its
-        // options are the fixed two-item list below.
-        if (bean.merchantClassifies.size() > 0) {
+        // The store-kind picker opens once the profile has loaded; its options are the fixed
+        // two-item list above.
+        if (bean != null) {
             OptionsPickerView classPick = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int option1, int option2, int option3, View view) {
@@ -554,7 +557,7 @@ public class StoreManageActivity extends WBaseActivity {
      * 删除营业时间
      */
     private void deleteTime() {
-        if (bean.merchantTime.size() > 0) {
+        if (bean != null && bean.merchantTime.size() > 0) {
             DeleteStoreTimePost deleteStoreTimePost = new DeleteStoreTimePost(new AsyCallBack<String>() {
                 @Override
                 public void onSuccess(String msg, int code, String data) throws Exception {
@@ -581,9 +584,10 @@ public class StoreManageActivity extends WBaseActivity {
         new GetMerchantTimePost(new AsyCallBack<GetMerchantTimePost.Info>() {
             @Override
             public void onSuccess(String msg, int code, GetMerchantTimePost.Info data) throws Exception {
-                // A null list leaves the displayed times as they are. An empty list clears all
-                // three rows. Otherwise merchantTime is replaced in place and redrawn.
-                if(data.list!=null){
+                // A null list, or a profile not loaded, leaves the displayed times as they are. An
+                // empty list clears all three rows. Otherwise merchantTime is replaced in place and
+                // redrawn.
+                if(data.list!=null && bean != null){
                     if(data.list.size()>0){
                         bean.merchantTime.clear();
                         bean.merchantTime.addAll(data.list);

@@ -127,7 +127,7 @@ public abstract class EAdapter<T, A extends RecyclerView.ViewHolder> extends Rec
         if (array == null)
             return;
         this.list.addAll(index, array);
-        notifyItemRangeChanged(index, array.size());
+        notifyItemRangeInserted(index, array.size());
     }
 
     public void removeItem(int index) {

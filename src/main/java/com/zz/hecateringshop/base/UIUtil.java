@@ -142,7 +142,7 @@ public class UIUtil {
                 @Override
 				public boolean shouldOverrideUrlLoading(WebView view, String url) {
 					view.loadUrl(url);
-					return super.shouldOverrideUrlLoading(view, url);
+					return true;
 				}
 
                 @Override

@@ -44,7 +44,7 @@ public class CommodityQueryAllPost extends BaseAsyPost<CommodityQueryAllPost.Com
         public CommodityBean list;
     }
 
-    public static class CommodityBean {
+    public static class CommodityBean implements Serializable {
         /**
          * Lists start empty but become null if the payload sends an explicit null for the key.
          */

@@ -110,6 +110,13 @@ public class MyJsonHttp {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // A body that is not JSON, such as an error page, is a failed request too.
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            myHttpCallBack.onFail("网络请求异常");
+                        }
+                    });
                 }
             }
         };

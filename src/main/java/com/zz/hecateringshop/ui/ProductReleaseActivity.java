@@ -817,7 +817,10 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
                         imagePath = mCameraImagePath;
                     }
                     List<String> imgList = new ArrayList<>();
-                    imgList.add(imagePath);
+                    if (imagePath != null)
+                    {
+                        imgList.add(imagePath);
+                    }
                     choseImageAdapter.getList().remove("");
                     choseImageAdapter.getList().addAll(imgList);
                     choseImageAdapter.setImage();
@@ -1044,8 +1047,8 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
      */
     public String getImagePathFromUri(Uri uri) {
         String imagePath = null;
-        String scheme = uri.getScheme();
-        // Returns null for an unknown scheme or when no row is found.
+        String scheme = uri == null ? null : uri.getScheme();
+        // Returns null for a missing uri, an unknown scheme or when no row is found.
         if (uri == null || scheme == null) return imagePath;
         if (scheme.equals(ContentResolver.SCHEME_CONTENT))
         {

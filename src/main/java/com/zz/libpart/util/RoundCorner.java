@@ -13,11 +13,12 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public class RoundCorner extends BitmapTransformation {
     /**
-     * The string is fixed, so every RoundCorner instance produces the same key bytes.
+     * The string is fixed; the disk cache key adds the radii to it.
      */
     private String ID = "com.jadynai.kotlindiary.RoundCorner" +
             "$leftTop" + "$rightTop" + "$leftBottom" + "$rightBottom";
@@ -64,7 +65,7 @@ public class RoundCorner extends BitmapTransformation {
 
         RectF rectF = new RectF(0f, 0f, width, height);
         // Radii pairs in Path order: top-left, top-right, bottom-right, bottom-left
-        float[] rids = {left, left, right, right, bottom, bottom, top, top};
+        float[] rids = {left, left, top, top, bottom, bottom, right, right};
         Path path = new Path();
         // Each corner takes an x/y radius pair; equal values give circular arcs.
         path.addRoundRect(rectF, rids, Path.Direction.CW);
@@ -76,5 +77,6 @@ public class RoundCorner extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(16).putInt(left).putInt(top).putInt(right).putInt(bottom).array());
     }
 }

@@ -68,7 +68,9 @@ public class IndexBottomView extends LinearLayout {
         addView(imageView);
         textView = new TextView(getContext());
         textView.setText(text);
-        textView.setTextColor(textColor);
+        if (textColor != null) {
+            textView.setTextColor(textColor);
+        }
         textView.setGravity(Gravity.CENTER);
         // The unit is sp, the TextView default.
         textView.setTextSize(12);

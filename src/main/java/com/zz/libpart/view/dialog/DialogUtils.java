@@ -1,14 +1,15 @@
 package com.zz.libpart.view.dialog;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.zz.libpart.R;
 
 public class DialogUtils {
 
     /**
-     * A single shared dialog. It keeps the Context it was first created with until it is
-     * dismissed.
+     * A single shared dialog. It keeps the Context it was created with until it is dismissed or
+     * a call comes from another Context.
      */
     private static LoadingDialog loadingDialog;
 
@@ -16,7 +17,7 @@ public class DialogUtils {
      * A call while the dialog is showing only updates the text.
      */
     public static void showLoadingDialog(Context context, String message) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || ((ContextWrapper) loadingDialog.getContext()).getBaseContext() != context) {
             loadingDialog = new LoadingDialog(context, R.style.transparentFrameWindowStyle);
         }
         loadingDialog.setMessage(message);
