@@ -470,7 +470,7 @@ public final class ShopServer {
     JsonObject orderJson(JsonObject o, boolean yuan) {
         JsonObject j = new JsonObject();
         for (String k : new String[]{"orderId", "orderNumber", "placeOrderTime", "orderPaymentTime", "cateringFinishTime", "appointmentTime",
-                "userId", "userName", "userImg", "userPhone", "orderUserName", "cabinetryId", "cabinetryName", "deliveryBrotherPhone", "paymentOrder"}) {
+                "userId", "userName", "userImg", "userPhone", "orderUserName", "cabinetryId", "cabinetryName", "deliveryBrotherPhone", "paymentOrder", "paytimeout"}) {
             if (o.has(k)) j.add(k, o.get(k));
         }
         int s = state(o);

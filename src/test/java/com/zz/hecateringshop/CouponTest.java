@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zz.hecateringshop.ui.AddCouponsActivity;
 import com.zz.hecateringshop.ui.CouponsListActivity;
 import com.zz.hecateringshop.widgets.SwitchCheck;
@@ -56,7 +57,7 @@ public class CouponTest extends ShopTestBase {
     }
 
     @Test
-    public void pagesSwitchesDeletesAndAdds() {
+    public void pagesSwitchesDeletesAndAdds() throws Exception {
         synchronized (server) {
             for (int i = 1; i <= 20; i++) {
                 JsonObject c = server.tables.get("coupons").get("8101").deepCopy();
@@ -76,8 +77,19 @@ public class CouponTest extends ShopTestBase {
         assertFalse(((SwitchCheck) first.findViewById(R.id.switch_check)).isCheck());
         assertTrue(((SwitchCheck) row(root, R.id.list_rv, 1).findViewById(R.id.switch_check)).isCheck());
 
+        // the network drops while the next page loads: the spinner stops
+        SmartRefreshLayout srl = root.findViewById(R.id.smart_srl);
+        network(false);
+        srl.autoLoadMore();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+        network(true);
+        awaitToast();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, srl.getState());
+
         // the next page is appended
-        ((SmartRefreshLayout) root.findViewById(R.id.smart_srl)).autoLoadMore();
+        srl.autoLoadMore();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         await(() -> items(root, R.id.list_rv) == 22);
 

@@ -1,8 +1,10 @@
 package com.zz.hecateringshop;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zz.hecateringshop.ui.ConfirmOrderActivity;
 import com.zz.hecateringshop.ui.fragment.A2Fragment;
 import com.zz.hecateringshop.ui.fragment.AFragment;
@@ -20,6 +23,7 @@ import com.zz.hecateringshop.widgets.SwitchCheck;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -151,6 +155,28 @@ public class HomeOrderTest extends ShopTestBase {
         assertEquals("登录已失效，请重新登录", awaitToast());
         assertFalse(booking.isCheck());
         assertEquals("1", server.tables.get("merchants").get("1001").get("status").getAsString());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgain() throws Exception {
+        synchronized (server) {
+            for (int i = 0; i < 20; i++) {
+                JsonObject o = server.tables.get("orders").get("9002").deepCopy();
+                o.addProperty("orderId", "" + (9200 + i));
+                server.tables.get("orders").put("" + (9200 + i), o);
+            }
+        }
+        View board = board(loginShop());
+        assertEquals(20, rows(board).getAdapter().getItemCount());
+        SmartRefreshLayout srl = board.findViewById(R.id.a2_srl);
+        network(false);
+        srl.autoLoadMore();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+        network(true);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        srl.autoLoadMore();
+        await(() -> rows(board).getAdapter().getItemCount() == 22);
     }
 
     @Test

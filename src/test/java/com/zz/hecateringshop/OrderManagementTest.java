@@ -198,7 +198,7 @@ public class OrderManagementTest extends ShopTestBase {
     }
 
     @Test
-    public void pullUpShowsTheNextPageAndPullDownTheNewest() {
+    public void pullUpShowsTheNextPageAndPullDownTheNewest() throws Exception {
         addOrders(0, 25);
         openOrders();
         RecyclerView catering = tab("配餐中", 1);
@@ -206,6 +206,14 @@ public class OrderManagementTest extends ShopTestBase {
         assertEquals("客24", shown.get(0));
         assertEquals("客5", shown.get(19));
         SmartRefreshLayout srl = (SmartRefreshLayout) catering.getParent();
+        // the network drops while the next page loads: that page is asked for again
+        network(false);
+        assertTrue(srl.autoLoadMore());
+        frames(1000);
+        settle();
+        network(true);
+        assertEquals("网络请求异常,请检查网络后刷新重试", awaitToast());
+        frames(1000);
         assertTrue(srl.autoLoadMore());
         frames(1000);
         shown = names(catering, 27);
@@ -299,19 +307,22 @@ public class OrderManagementTest extends ShopTestBase {
     public void detailCountsDownAnUnpaidOrderAndClosesOnAMissingOne() {
         RecyclerView all = openOrders();
         names(all, 9);
-        row(all, "9007").performClick(); // state 0: a fixed payment window of 135 s
+        synchronized (server) {
+            order("9007").addProperty("paytimeout", "75000");
+        }
+        row(all, "9007").performClick(); // state 0: the server gives 75 s left to pay
         OrderDetailActivity detail = next(main, OrderDetailActivity.class);
         View root = detail.getWindow().getDecorView();
         await(() -> !text(root, R.id.time_tv).isEmpty());
-        assertEquals("02:15后失效", text(root, R.id.time_tv));
+        assertEquals("01:15后失效", text(root, R.id.time_tv));
         assertEquals("2024900701", text(root, R.id.order_number_tv));
         frames(1000);
-        assertEquals("02:14后失效", text(root, R.id.time_tv));
+        assertEquals("01:14后失效", text(root, R.id.time_tv));
         for (int i = 0; i < 14; i++) frames(1000);
-        assertEquals("02:00后失效", text(root, R.id.time_tv));
+        assertEquals("01:00后失效", text(root, R.id.time_tv));
         frames(1000);
-        assertEquals("01:59后失效", text(root, R.id.time_tv)); // a minute borrowed
-        for (int i = 0; i < 119; i++) frames(1000);
+        assertEquals("00:59后失效", text(root, R.id.time_tv)); // a minute borrowed
+        for (int i = 0; i < 59; i++) frames(1000);
         assertEquals("00:00后失效", text(root, R.id.time_tv));
         frames(1000);
         assertEquals("已超时", text(root, R.id.time_tv));

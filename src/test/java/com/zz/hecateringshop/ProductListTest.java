@@ -144,7 +144,7 @@ public class ProductListTest extends ShopTestBase {
     }
 
     @Test
-    public void searchesPagesAndRefreshes() {
+    public void searchesPagesAndRefreshes() throws Exception {
         synchronized (server) {
             for (int i = 0; i < 23; i++) {
                 JsonObject p = product("5002").deepCopy();
@@ -195,7 +195,15 @@ public class ProductListTest extends ShopTestBase {
         ProductCommentActivity comments = next(main, ProductCommentActivity.class);
         RecyclerView rv = comments.findViewById(R.id.content_rv);
         await(() -> rv.getAdapter().getItemCount() == 20);
-        ((SmartRefreshLayout) comments.findViewById(R.id.smart_srl)).autoLoadMore();
+        SmartRefreshLayout reviews = comments.findViewById(R.id.smart_srl);
+        // the network drops while the next page loads: that page is asked for again
+        network(false);
+        reviews.autoLoadMore();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+        network(true);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        reviews.autoLoadMore();
         await(() -> rv.getAdapter().getItemCount() == 26);
         assertFalse(comments.isFinishing());
 

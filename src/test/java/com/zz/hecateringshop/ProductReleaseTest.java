@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Base64;
@@ -155,6 +156,11 @@ public class ProductReleaseTest extends ShopTestBase {
         ((TextView) r0.findViewById(R.id.price_inventory)).setText("10");
         ((TextView) r1.findViewById(R.id.price_et)).setText("18.5");
         ((TextView) r1.findViewById(R.id.price_inventory)).setText("5");
+        // a row recycled for the other combination and back keeps each one's values
+        RecyclerView combos = spec.findViewById(R.id.group_spec_rv);
+        RecyclerView.ViewHolder first = combos.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) combos.getAdapter()).bindViewHolder(first, 1);
+        ((RecyclerView.Adapter) combos.getAdapter()).bindViewHolder(first, 0);
         spec.findViewById(R.id.save_tv).performClick();
         giveBack(rel, spec);
         assertEquals("份量 + 辣度", text(rel.getWindow().getDecorView(), R.id.rule_tv));
@@ -334,6 +340,16 @@ public class ProductReleaseTest extends ShopTestBase {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.image_btn).performClick();
         pick(rel, png());
+        // a photo coming back to a form made anew meanwhile (its uri lost) adds nothing
+        Method result = ProductReleaseActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(rel, 10086, RESULT_OK, null);
+        assertEquals(2, count(rel, R.id.choose_rv));
+        // no upload address can be had: the image upload fails
+        network(false);
+        submit.performClick();
+        assertEquals("图片上传异常", awaitToast());
+        network(true);
         synchronized (server) {
             server.tables.get("classifies").remove("2003");
         }

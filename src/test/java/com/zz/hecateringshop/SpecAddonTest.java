@@ -198,6 +198,9 @@ public class SpecAddonTest extends ShopTestBase {
         Dialog form = addon("加饭", "");
         assertEquals("请输入价格", awaitToast());
         assertTrue(form.isShowing());
+        addon("加饭", ".");
+        assertEquals("请输入价格", awaitToast());
+        assertTrue(form.isShowing());
         addon("  ", "1");
         assertEquals("请输入附加名称", awaitToast());
         assertFalse(form.isShowing());

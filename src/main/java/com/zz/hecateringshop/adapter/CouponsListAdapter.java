@@ -33,6 +33,8 @@ public class CouponsListAdapter extends BaseQuickAdapter<CouponsQueatListPost.Co
         // couponsType and couponState must not be null, since equals is called on them.
         if (o.couponsType.equals("1")){
             switchCheck.setCheckImg(R.mipmap.purple_open);
+        } else {
+            switchCheck.setCheckImg(0);
         }
 
         // couponState "0" shows the switch as on.

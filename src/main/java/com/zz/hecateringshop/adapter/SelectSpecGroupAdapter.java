@@ -24,6 +24,11 @@ public class SelectSpecGroupAdapter extends BaseQuickAdapter<SelectSpecBean, Bas
     @Override
     protected void convert(BaseViewHolder holder, SelectSpecBean bean) {
         holder.setText(R.id.item_title_tv, bean.title);
+        EditText priceEt = holder.getView(R.id.price_et);
+        EditText inventoryEt = holder.getView(R.id.price_inventory);
+        // A recycled row first drops the watchers that wrote into the bean it showed before.
+        priceEt.removeTextChangedListener((TextWatcher) priceEt.getTag());
+        inventoryEt.removeTextChangedListener((TextWatcher) inventoryEt.getTag());
         Log.e("SelectSpecGroupAdapter", bean.price + "/" + bean.inventory);
         // price and inventory must be non-null, since length() is called on them; an empty value
         // shows as a blank field.
@@ -38,7 +43,7 @@ public class SelectSpecGroupAdapter extends BaseQuickAdapter<SelectSpecBean, Bas
             holder.setText(R.id.price_inventory, "");
         }
 
-        ((EditText) holder.getView(R.id.price_et)).addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -55,9 +60,11 @@ public class SelectSpecGroupAdapter extends BaseQuickAdapter<SelectSpecBean, Bas
                 // the row scrolls away.
                 bean.price = editable.toString();
             }
-        });
+        };
+        priceEt.addTextChangedListener(priceWatcher);
+        priceEt.setTag(priceWatcher);
 
-        ((EditText) holder.getView(R.id.price_inventory)).addTextChangedListener(new TextWatcher() {
+        TextWatcher inventoryWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -73,6 +80,8 @@ public class SelectSpecGroupAdapter extends BaseQuickAdapter<SelectSpecBean, Bas
                 // Same write-back as price: the inventory text is kept unparsed and may be empty.
                 bean.inventory = editable.toString();
             }
-        });
+        };
+        inventoryEt.addTextChangedListener(inventoryWatcher);
+        inventoryEt.setTag(inventoryWatcher);
     }
 }

@@ -39,6 +39,12 @@ public class CouponsListActivity extends BaseActivity<ActivityCouponsListBinding
         @Override
         public void onFail(String msg, int code) throws Exception {
             ToastUtils.showShort(msg);
+            // A failed later page is asked for again on the next load-more.
+            if (listPost.page > 1) {
+                listPost.page--;
+            }
+            viewBind.smartSrl.finishRefresh();
+            viewBind.smartSrl.finishLoadMore();
         }
     });
 

@@ -78,7 +78,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             OrderDetailActivity.this.orderResult = orderResult;
 //            0待付款
 
-            orderResult.list.paytimeout = "135000";
+            // The server's remaining payment time is used; 135 s stands in when it sends none.
+            if (orderResult.list.paytimeout == null) {
+                orderResult.list.paytimeout = "135000";
+            }
             // Only state "0" starts the countdown; any other state clears the timer text.
             if ("0".equals(orderResult.list.orderState)) {
                 try {

@@ -90,6 +90,10 @@ public class ProductCommentActivity extends BaseActivity<ActivityProductCommentB
 
         @Override
         public void onFail(String toast, int type) throws Exception {
+            // A failed load-more page is asked for again next time.
+            if (type == 1) {
+                page--;
+            }
         }
     });
 

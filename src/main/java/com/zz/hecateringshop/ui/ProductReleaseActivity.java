@@ -1002,6 +1002,14 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
                     });
                     uploadProductPost.execute(ProductReleaseActivity.this, false);
                 }
+
+                @Override
+                public void onFail(String toast, int type, Object o) throws Exception {
+                    // No upload address: the same as a failed upload.
+                    Http.getInstance().dismiss();
+                    UtilToast.show("图片上传异常");
+                    pos = 0;
+                }
             });
             getUploadProductUrl.execute();
 

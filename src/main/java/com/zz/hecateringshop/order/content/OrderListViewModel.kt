@@ -29,9 +29,9 @@ class OrderListViewModel : ViewModel() {
     }
 
     private fun requestOrderList(searchPage: Int) {
-        page = searchPage
         managementPost.pageNum = searchPage
-        managementPost.execute()
+        // The page comes back as the type of the answer.
+        managementPost.execute(context, searchPage)
     }
 
     private var page = 1
@@ -50,7 +50,8 @@ class OrderListViewModel : ViewModel() {
                 type: Int,
                 result: OrderManagermentPost.Result
             ) {
-                page = page
+                // The page counts only once it has arrived, so a failed page is asked for again.
+                page = type
 
                 // Newest orders first
                 Collections.sort(

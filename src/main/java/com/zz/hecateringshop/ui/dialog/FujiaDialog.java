@@ -60,7 +60,14 @@ public abstract class FujiaDialog extends AlertDialog implements CancelAdapt {
                 }
                 // Price is fixed to two decimals: "3" becomes "3.00", "12.5" becomes "12.50",
                 // "1.005" becomes "1.00" (a half rounds down).
-                BigDecimal bigDecimal = BigDecimal.valueOf(Double.parseDouble(price)).setScale(2, RoundingMode.HALF_DOWN);
+                // Text that is not a number, such as ".", shows the hint too.
+                BigDecimal bigDecimal;
+                try {
+                    bigDecimal = BigDecimal.valueOf(Double.parseDouble(price)).setScale(2, RoundingMode.HALF_DOWN);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(view.inputPriceEt.getHint());
+                    return;
+                }
                 price = bigDecimal.toString();
                 // The callback runs before the dialog closes.
                 setData(name, price);

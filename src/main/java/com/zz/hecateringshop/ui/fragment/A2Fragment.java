@@ -267,8 +267,10 @@ public class A2Fragment extends BaseFragment<FragmentA2Binding, NoModel> impleme
 
         @Override
         public void onFail(String toast, int type, Object o) throws Exception {
-
-
+            // A failed load-more page is asked for again next time.
+            if (type == 1) {
+                allOrderPost.pageNum--;
+            }
         }
 
         @Override
@@ -304,6 +306,9 @@ public class A2Fragment extends BaseFragment<FragmentA2Binding, NoModel> impleme
 
         @Override
         public void onFail(String toast, int type, Object o) throws Exception {
+            if (type == 1) {
+                timeOutPost.pageNum--;
+            }
         }
 
         @Override

@@ -239,6 +239,7 @@ public class BFragment extends BaseFragment<FragmentBBinding, NoModel> implement
         LineData lineData = new LineData(dataSets);
         // set data
         chart.setData(lineData);
+        chart.invalidate();
     }
 
     @Override

@@ -60,9 +60,13 @@ public class CFragment extends BaseFragment<FragmentCBinding, NoModel> implement
         @Override
         public void onFail(String cmd, int errType) throws Exception {
             Toast.makeText(getActivity(), "网络请求异常,请检查网络后刷新重试", Toast.LENGTH_LONG).show();
-            // On failure the list is emptied, so rows from an earlier tab or search do not stay on
-            // screen.
-            cAdapter.setList(new ArrayList<ProductBean>());
+            // A failed load-more keeps the rows and is asked for again. Any other failure empties
+            // the list, so rows from an earlier tab or search do not stay on screen.
+            if (errType == 1) {
+                managerPost.pageNum--;
+            } else {
+                cAdapter.setList(new ArrayList<ProductBean>());
+            }
         }
 
         @Override
@@ -278,7 +282,7 @@ public class CFragment extends BaseFragment<FragmentCBinding, NoModel> implement
             // After a status change, page 1 of the current tab is reloaded, so the changed product
             // drops out of the list.
             managerPost.pageNum = 1;
-            managerPost.execute(requireActivity(), false, 0);
+            managerPost.execute(getActivity(), false, 0);
         }
 
         @Override
@@ -335,7 +339,7 @@ public class CFragment extends BaseFragment<FragmentCBinding, NoModel> implement
         @Override
         public void onSuccess(String toast, int type, String data) throws Exception {
             managerPost.pageNum = 1;
-            managerPost.execute(requireActivity(),   false, 0);
+            managerPost.execute(getActivity(),   false, 0);
         }
 
         @Override
@@ -357,7 +361,7 @@ public class CFragment extends BaseFragment<FragmentCBinding, NoModel> implement
             super.onSuccess(toast, type, data);
             // After a delete, page 1 is reloaded so the removed product disappears.
             managerPost.pageNum = 1;
-            managerPost.execute(requireActivity(), false, 0);
+            managerPost.execute(getActivity(), false, 0);
         }
 
         @Override

@@ -102,9 +102,14 @@ public class DFragment extends BaseFragment<FragmentDBinding, NoModel> implement
 
         @Override
         public void onFail(String toast, int type) throws Exception {
-            // Any failure, including on a later page, empties the whole list.
+            // A failed later page keeps the rows shown and is asked for again; any other failure
+            // empties the whole list.
             Toast.makeText(getActivity(), "网络请求异常,请检查网络后刷新重试", Toast.LENGTH_LONG).show();
-            dAdapter.setList(new ArrayList<>());
+            if (page > 1) {
+                page--;
+            } else {
+                dAdapter.setList(new ArrayList<>());
+            }
         }
 
         @Override
