@@ -1,5 +1,6 @@
 package com.zz.libpart.view.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -8,8 +9,8 @@ import com.zz.libpart.R;
 public class DialogUtils {
 
     /**
-     * A single shared dialog. It keeps the Context it was created with until it is dismissed or
-     * a call comes from another Context.
+     * A single shared dialog. It keeps the Context it was first created with until it is
+     * dismissed, or until that screen has closed.
      */
     private static LoadingDialog loadingDialog;
 
@@ -17,7 +18,8 @@ public class DialogUtils {
      * A call while the dialog is showing only updates the text.
      */
     public static void showLoadingDialog(Context context, String message) {
-        if (loadingDialog == null || ((ContextWrapper) loadingDialog.getContext()).getBaseContext() != context) {
+        Context owner = loadingDialog == null ? null : ((ContextWrapper) loadingDialog.getContext()).getBaseContext();
+        if (loadingDialog == null || owner instanceof Activity && (((Activity) owner).isFinishing() || ((Activity) owner).isDestroyed())) {
             loadingDialog = new LoadingDialog(context, R.style.transparentFrameWindowStyle);
         }
         loadingDialog.setMessage(message);
