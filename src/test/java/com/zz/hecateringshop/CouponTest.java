@@ -79,11 +79,7 @@ public class CouponTest extends ShopTestBase {
 
         // the network drops while the next page loads: the spinner stops
         SmartRefreshLayout srl = root.findViewById(R.id.smart_srl);
-        network(false);
-        srl.autoLoadMore();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        settle();
-        network(true);
+        loadMoreOffline(srl);
         awaitToast();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(RefreshState.None, srl.getState());

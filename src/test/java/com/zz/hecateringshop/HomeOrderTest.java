@@ -169,11 +169,7 @@ public class HomeOrderTest extends ShopTestBase {
         View board = board(loginShop());
         assertEquals(20, rows(board).getAdapter().getItemCount());
         SmartRefreshLayout srl = board.findViewById(R.id.a2_srl);
-        network(false);
-        srl.autoLoadMore();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        settle();
-        network(true);
+        loadMoreOffline(srl);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         srl.autoLoadMore();
         await(() -> rows(board).getAdapter().getItemCount() == 22);

@@ -207,11 +207,7 @@ public class OrderManagementTest extends ShopTestBase {
         assertEquals("客5", shown.get(19));
         SmartRefreshLayout srl = (SmartRefreshLayout) catering.getParent();
         // the network drops while the next page loads: that page is asked for again
-        network(false);
-        assertTrue(srl.autoLoadMore());
-        frames(1000);
-        settle();
-        network(true);
+        loadMoreOffline(srl);
         assertEquals("网络请求异常,请检查网络后刷新重试", awaitToast());
         frames(1000);
         assertTrue(srl.autoLoadMore());

@@ -197,11 +197,7 @@ public class ProductListTest extends ShopTestBase {
         await(() -> rv.getAdapter().getItemCount() == 20);
         SmartRefreshLayout reviews = comments.findViewById(R.id.smart_srl);
         // the network drops while the next page loads: that page is asked for again
-        network(false);
-        reviews.autoLoadMore();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        settle();
-        network(true);
+        loadMoreOffline(reviews);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         reviews.autoLoadMore();
         await(() -> rv.getAdapter().getItemCount() == 26);

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zcx.helper.http.AsyRequest;
 import com.zz.hecateringshop.ui.LoginActivity;
 
@@ -34,6 +35,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -73,6 +75,15 @@ public abstract class ShopTestBase {
         try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             System.setProperty("shop.server", up ? server.url() : "http://127.0.0.1:" + closed.getLocalPort() + "/");
         }
+    }
+
+    /** Pulls up for the next page while the network is down, and waits until that request has failed. */
+    protected static void loadMoreOffline(SmartRefreshLayout srl) throws IOException {
+        network(false);
+        srl.autoLoadMore();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+        network(true);
     }
 
     protected static Context app() {
