@@ -72,8 +72,12 @@ public abstract class ShopTestBase {
 
     /** With false, the app's form requests go to a closed loopback port, as when the network drops. */
     protected static void network(boolean up) throws IOException {
+        if (up) {
+            System.setProperty("shop.server", server.url());
+            return;
+        }
         try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            System.setProperty("shop.server", up ? server.url() : "http://127.0.0.1:" + closed.getLocalPort() + "/");
+            System.setProperty("shop.server", "http://127.0.0.1:" + closed.getLocalPort() + "/");
         }
     }
 
