@@ -31,6 +31,7 @@ public class DashboardTest extends ShopTestBase {
         assertTrue(f instanceof BFragment);
         View v = f.getView();
         await(() -> !text(v, R.id.view4).isEmpty() && items(v, R.id.rank_list) > 0 && items(v, R.id.store_msg_list) > 0);
+        settle(); // the totals start as the layout's 0.00, so wait for every answer
         return (BFragment) f;
     }
 

@@ -222,6 +222,7 @@ public class OrderManagementTest extends ShopTestBase {
         frames(1000);
         shown = names(catering, 20);
         assertEquals(List.of("客25", "客24"), shown.subList(0, 2));
+        frames(1000); // the refresh header closes first
         assertTrue(srl.autoLoadMore());
         frames(1000);
         assertEquals(28, names(catering, 28).stream().distinct().count());
