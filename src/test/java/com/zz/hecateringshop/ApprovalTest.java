@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 
-/** Job 4: the approval status routes the home tab; the qualification form uploads three images and posts. */
+/** The approval status routes the home tab; the qualification form uploads three images and posts. */
 public class ApprovalTest extends ShopTestBase {
 
     static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");

@@ -18,7 +18,7 @@ import com.zz.hecateringshop.ui.fragment.CFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 13: the shop's classifications listed, added, sorted; a classification's children edited, added, deleted. */
+/** The shop's classifications listed, added, sorted; a classification's children edited, added, deleted. */
 public class ClassificationTest extends ShopTestBase {
 
     /** The products tab of a logged-in main screen. */

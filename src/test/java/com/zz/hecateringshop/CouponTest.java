@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 15: the coupons paged, switched on and off, deleted, and a new one added with its checks. */
+/** The coupons paged, switched on and off, deleted, and a new one added with its checks. */
 public class CouponTest extends ShopTestBase {
 
     /** The coupon list opened from the products tab, kept as a controller to bring it back later. */

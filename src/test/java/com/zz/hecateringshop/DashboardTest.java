@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** Job 8: the dashboard tab's totals, order figures, chart and top three; refresh; the full ranking. */
+/** The dashboard tab's totals, order figures, chart and top three; refresh; the full ranking. */
 public class DashboardTest extends ShopTestBase {
 
     /** The dashboard tab of a freshly logged-in main screen, its three answers in. */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 
-/** Job 9: fund overview, account detail with its sticky-header range chooser, statement per day and its detail. */
+/** Fund overview, account detail with its sticky-header range chooser, statement per day and its detail. */
 public class FundsTest extends ShopTestBase {
 
     static final LocalDate TODAY = LocalDate.now();

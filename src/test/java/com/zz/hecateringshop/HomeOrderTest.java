@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-/** Job 5: the approved shop's home board: catering orders, timed-out orders, catering, printing and the two switches. */
+/** The approved shop's home board: catering orders, timed-out orders, catering, printing and the two switches. */
 public class HomeOrderTest extends ShopTestBase {
 
     static String at(LocalDateTime t) {

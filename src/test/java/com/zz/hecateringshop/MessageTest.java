@@ -15,7 +15,7 @@ import com.zz.hecateringshop.ui.fragment.AFragment;
 
 import org.junit.Test;
 
-/** Job 7: the home tab's bell opens the shop's business messages. */
+/** The home tab's bell opens the shop's business messages. */
 public class MessageTest extends ShopTestBase {
 
     @Test

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Job 16: the orders tab lists, searches, filters and changes the server's orders; the detail screen shows one. */
+/** The orders tab lists, searches, filters and changes the server's orders; the detail screen shows one. */
 @Config(qualifiers = "w411dp-h891dp")
 public class OrderManagementTest extends ShopTestBase {
 

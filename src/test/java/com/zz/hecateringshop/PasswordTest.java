@@ -17,7 +17,7 @@ import com.zz.hecateringshop.ui.LoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the password reset after a first login and the password change from the settings. */
+/** The password reset after a first login and the password change from the settings. */
 public class PasswordTest extends ShopTestBase {
 
     static JsonObject merchant(String id) {

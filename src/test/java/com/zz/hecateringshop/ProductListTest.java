@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 11: the products tab lists by status with search, paging and refresh; toggles and delete; reviews. */
+/** The products tab lists by status with search, paging and refresh; toggles and delete; reviews. */
 public class ProductListTest extends ShopTestBase {
 
     private MainActivity main;

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Base64;
 
-/** Job 12: releasing a product with type, label, specs, add-ons, images and video; editing one. */
+/** Releasing a product with type, label, specs, add-ons, images and video; editing one. */
 public class ProductReleaseTest extends ShopTestBase {
 
     private MainActivity main;

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the board's scan button asks for the camera, the scanner returns an order's code, the confirm screen caters it. */
+/** The board's scan button asks for the camera, the scanner returns an order's code, the confirm screen caters it. */
 public class ScanTest extends ShopTestBase {
 
     static View board(MainActivity main) {

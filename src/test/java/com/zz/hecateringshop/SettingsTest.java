@@ -40,7 +40,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Job 17: the settings screen and the screens it opens. */
+/** The settings screen and the screens it opens. */
 public class SettingsTest extends ShopTestBase {
 
     static SettingActivity openSettings(MainActivity main) {

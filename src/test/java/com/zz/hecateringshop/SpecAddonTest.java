@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: spec classes and their specs, add-ons; added, edited and deleted on the server. */
+/** Spec classes and their specs, add-ons; added, edited and deleted on the server. */
 public class SpecAddonTest extends ShopTestBase {
 
     static GuigeGuanLiActivity open() {

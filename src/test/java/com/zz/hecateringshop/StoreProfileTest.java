@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 10: the store profile screen loads, uploads images and video, edits fields and hour slots, and saves. */
+/** The store profile screen loads, uploads images and video, edits fields and hour slots, and saves. */
 public class StoreProfileTest extends ShopTestBase {
 
     static StoreManageActivity open(MainActivity main) {

@@ -13,7 +13,7 @@ import com.zz.hecateringshop.dialog.NewVersionDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: at start the main screen asks for the latest version and offers a newer one. */
+/** At start the main screen asks for the latest version and offers a newer one. */
 public class VersionTest extends ShopTestBase {
 
     @Test
