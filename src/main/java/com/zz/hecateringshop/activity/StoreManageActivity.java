@@ -122,14 +122,14 @@ public class StoreManageActivity extends WBaseActivity {
     GetStoreMsgBean.ListBean bean;
     SaveStoreMsgPost savePost = new SaveStoreMsgPost(new AsyCallBack<String>() {
         @Override
-        public void onSuccess(String msg, int type, String data) throws Exception {
-            UtilToast.show(msg);
+        public void onSuccess(String toast, int type, String data) throws Exception {
+            UtilToast.show(toast);
             finish();
         }
 
         @Override
-        public void onFail(String msg, int type, Object data) throws Exception {
-            UtilToast.show(msg);
+        public void onFail(String toast, int type, Object data) throws Exception {
+            UtilToast.show(toast);
         }
     });
     private String mCameraImagePath;
@@ -139,7 +139,7 @@ public class StoreManageActivity extends WBaseActivity {
     private int position = 0;
     List<String> timeLists = new ArrayList<>();
 
-    private boolean isAndroidQ = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
+    private boolean isAndroidQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_store_manage;
@@ -161,12 +161,12 @@ public class StoreManageActivity extends WBaseActivity {
         }
         gonggaoEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -202,7 +202,7 @@ public class StoreManageActivity extends WBaseActivity {
         elseList.setAdapter(elseAdapter);
         new GetStoreMsgPost(new AsyCallBack<GetStoreMsgBean>() {
             @Override
-            public void onSuccess(String msg, int code, GetStoreMsgBean result) throws Exception {
+            public void onSuccess(String toast, int type, GetStoreMsgBean result) throws Exception {
                 bean = result.list;
                 // A null list leaves every field at its layout default, and savePost keeps no
                 // server values.
@@ -271,10 +271,10 @@ public class StoreManageActivity extends WBaseActivity {
             }
 
             @Override
-            public void onFail(String msg, int code, Object data) throws Exception {
+            public void onFail(String toast, int type, Object data) throws Exception {
                 // Without the profile a submit would send empty images and video, so the screen
                 // closes.
-                UtilToast.show(msg);
+                UtilToast.show(toast);
                 finish();
             }
         }).execute(this);
@@ -517,15 +517,15 @@ public class StoreManageActivity extends WBaseActivity {
     private void saveTime(String start, String end) {
         SaveStoreTimePost post = new SaveStoreTimePost(new AsyCallBack<String>() {
             @Override
-            public void onSuccess(String msg, int code, String data) throws Exception {
+            public void onSuccess(String toast, int type, String data) throws Exception {
                 refreshTime();
             }
 
             @Override
-            public void onEnd(String msg, int code) throws Exception {
-                super.onEnd(msg, code);
-                if (!msg.equals("")) {
-                    UtilToast.show(msg);
+            public void onEnd(String toast, int type) throws Exception {
+                super.onEnd(toast, type);
+                if (!toast.equals("")) {
+                    UtilToast.show(toast);
                 }
             }
         });
@@ -537,12 +537,12 @@ public class StoreManageActivity extends WBaseActivity {
     /**
      * 修改营业时间
      */
-    private void UpdataTime(String start, String end, String merchantTimeId) {
+    private void updateTime(String start, String end, String merchantTimeId) {
         // Without a time id there is nothing to update, so the request is skipped.
         if (merchantTimeId != null && !merchantTimeId.equals("")) {
             UpdateStoreTimePost post = new UpdateStoreTimePost(new AsyCallBack<String>() {
                 @Override
-                public void onSuccess(String msg, int code, String data) throws Exception {
+                public void onSuccess(String toast, int type, String data) throws Exception {
                     refreshTime();
                 }
             });
@@ -560,7 +560,7 @@ public class StoreManageActivity extends WBaseActivity {
         if (bean != null && bean.merchantTime.size() > 0) {
             DeleteStoreTimePost deleteStoreTimePost = new DeleteStoreTimePost(new AsyCallBack<String>() {
                 @Override
-                public void onSuccess(String msg, int code, String data) throws Exception {
+                public void onSuccess(String toast, int type, String data) throws Exception {
                     refreshTime();
                 }
             });
@@ -583,7 +583,7 @@ public class StoreManageActivity extends WBaseActivity {
     private void refreshTime() {
         new GetMerchantTimePost(new AsyCallBack<GetMerchantTimePost.Info>() {
             @Override
-            public void onSuccess(String msg, int code, GetMerchantTimePost.Info data) throws Exception {
+            public void onSuccess(String toast, int type, GetMerchantTimePost.Info data) throws Exception {
                 // A null list, or a profile not loaded, leaves the displayed times as they are. An
                 // empty list clears all three rows. Otherwise merchantTime is replaced in place and
                 // redrawn.
@@ -620,7 +620,7 @@ public class StoreManageActivity extends WBaseActivity {
                         saveTime(start, end);
                     } else {
                         String id = bean.merchantTime.get(position).merchantTimeId;
-                        UpdataTime(start, end, id);
+                        updateTime(start, end, id);
                     }
                 }
             }
@@ -674,19 +674,19 @@ public class StoreManageActivity extends WBaseActivity {
                 case 53:
                 case 10100:
                 case 10200:
-                    String PATH = "";
+                    String path = "";
                     // On Android 10+ the photo was written through a MediaStore Uri, so its file
                     // path has to be read back from that Uri. Older versions already know the file
                     // path from createImageFile.
                     if (isAndroidQ) {
-                        PATH = getImagePathFromUri(photoUri);
-                        Log.e("123456", "isAndroidQ  " + requestCode + " = " + PATH);
+                        path = getImagePathFromUri(photoUri);
+                        Log.e("123456", "isAndroidQ  " + requestCode + " = " + path);
                     } else {
-                        PATH = mCameraImagePath;
+                        path = mCameraImagePath;
                         Log.e("123456", "notQ " + requestCode + " = " + mCameraImagePath);
                     }
-                    Log.e("123456", "isAndroidQ  = " + PATH);
-                    upload(PATH, requestCode);
+                    Log.e("123456", "isAndroidQ  = " + path);
+                    upload(path, requestCode);
                     break;
                 case 300:
                     ArrayList<String> videos = data.getStringArrayListExtra("selectItems");
@@ -717,37 +717,37 @@ public class StoreManageActivity extends WBaseActivity {
 
     private void upload(String path, int requestCode) {
         // 压缩一次
-        Bitmap bitmap1 = ImageUtil.fileToBitmap(path, 200);
-        String compressed = ImageUtil.bitmapToFileWhithCompress(this, bitmap1, 200);
+        Bitmap bitmap = ImageUtil.fileToBitmap(path, 200);
+        String compressed = ImageUtil.bitmapToFileWhithCompress(this, bitmap, 200);
         File f = new File(compressed);
         new UploadPost(f, new AsyCallBack<String>() {
             @Override
-            public void onSuccess(String msg, int type, String data) throws Exception {
+            public void onSuccess(String toast, int type, String data) throws Exception {
                 // Each target has two codes, gallery and camera. Slot updates write both savePost
                 // and the adapter item so the grid shows the new image.
                 switch (requestCode) {
                     case 50:
                     case 0:
                         savePost.qualificationImg1 = data;
-                        ((BaseBean) elseAdapter.get(0)).str = "" + data;
+                        elseAdapter.get(0).str = "" + data;
                         elseAdapter.notifyDataSetChanged();
                         break;
                     case 51:
                     case 1:
                         savePost.qualificationImg2 = data;
-                        ((BaseBean) elseAdapter.get(1)).str = "" + data;
+                        elseAdapter.get(1).str = "" + data;
                         elseAdapter.notifyDataSetChanged();
                         break;
                     case 52:
                     case 2:
                         savePost.qualificationImg3 = data;
-                        ((BaseBean) elseAdapter.get(2)).str = "" + data;
+                        elseAdapter.get(2).str = "" + data;
                         elseAdapter.notifyDataSetChanged();
                         break;
                     case 53:
                     case 3:
                         savePost.qualificationImg4 = data;
-                        ((BaseBean) elseAdapter.get(3)).str = "" + data;
+                        elseAdapter.get(3).str = "" + data;
                         elseAdapter.notifyDataSetChanged();
                         break;
                     case 10100:
@@ -770,7 +770,7 @@ public class StoreManageActivity extends WBaseActivity {
             }
 
             @Override
-            public void onFail(String msg, int type, Object data) throws Exception {
+            public void onFail(String toast, int type, Object data) throws Exception {
                 // Dismisses the shared progress dialog on failure, so it does not stay on screen.
                 Http.getInstance().dismiss();
                 UtilToast.show("图片上传异常");
@@ -785,15 +785,15 @@ public class StoreManageActivity extends WBaseActivity {
     private void uploadVideo(File v) {
         new UploadVideoPost(v, new AsyCallBack<String>() {
             @Override
-            public void onSuccess(String msg, int code, String endpoint) throws Exception {
+            public void onSuccess(String toast, int type, String endpoint) throws Exception {
                 savePost.video = endpoint;
                 Log.e("oss_video_path", endpoint + " / = / ");
                 UtilToast.show("视频上传成功,点击提交即可保存视频");
             }
 
             @Override
-            public void onFail(String msg, int code, Object data) throws Exception {
-                UtilToast.show("视频上传异常," + msg);
+            public void onFail(String toast, int type, Object data) throws Exception {
+                UtilToast.show("视频上传异常," + toast);
                 // Clears the preview on failure, so the image no longer shows a video that was not
                 // uploaded.
                 Glide.with(activity)
