@@ -72,7 +72,7 @@ public class SubmitApproveActivity extends WBaseActivity {
     @BindView(R.id.credit_code_edit)
     EditText creditCodeEdit;
     private File zhizhaoFile;
-    private File fountFile;
+    private File frontFile;
     private File backFile;
 
     /**
@@ -82,20 +82,20 @@ public class SubmitApproveActivity extends WBaseActivity {
      */
     SubmitApprovePost approvePost = new SubmitApprovePost(new AsyCallBack<String>() {
         @Override
-        public void onSuccess(String info, int showTag, String data) throws Exception {
-            UtilToast.show(info);
+        public void onSuccess(String toast, int type, String data) throws Exception {
+            UtilToast.show(toast);
             // Posts RefreshEvent("1") before finishing so screens still listening can reload.
             EventBus.getDefault().post(new RefreshEvent("1"));
             SubmitApproveActivity.this.finish();
         }
 
         @Override
-        public void onFail(String info, int showTag, Object data) throws Exception {
-            UtilToast.show(info);
+        public void onFail(String toast, int type, Object data) throws Exception {
+            UtilToast.show(toast);
         }
 
         @Override
-        public void onEnd(String info, int showTag) throws Exception {
+        public void onEnd(String toast, int type) throws Exception {
             Http.getInstance().dismiss();
         }
     });
@@ -182,7 +182,7 @@ public class SubmitApproveActivity extends WBaseActivity {
             return "请上传营业执照";
         }
 
-        if (fountFile == null) {
+        if (frontFile == null) {
             return "请上传身份证正面";
         }
 
@@ -232,7 +232,7 @@ public class SubmitApproveActivity extends WBaseActivity {
      * SDK 29 (Android Q) and up sends the camera output to a MediaStore Uri. Lower versions use a
      * file path.
      */
-    private boolean isAndroidQ = Build.VERSION.SDK_INT >= 29;
+    private boolean isAndroidQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -259,8 +259,8 @@ public class SubmitApproveActivity extends WBaseActivity {
 
         } else if (requestCode == 500 && resultCode == 511) {
             if (data.getStringExtra("type").equals("2")) {
-                fountFile = (File) data.getSerializableExtra("file");
-                Glide.with(this).load(fountFile).into(frontCard);
+                frontFile = (File) data.getSerializableExtra("file");
+                Glide.with(this).load(frontFile).into(frontCard);
             } else {
                 backFile = (File) data.getSerializableExtra("file");
                 Glide.with(this).load(backFile).into(backCard);
@@ -279,13 +279,13 @@ public class SubmitApproveActivity extends WBaseActivity {
         new UploadPost(file, new AsyCallBack<String>() {
 
             @Override
-            public void onSuccess(String info, int showTag, String data) throws Exception {
+            public void onSuccess(String toast, int type, String data) throws Exception {
                 approvePost.charterImg = data;
-                upload2(fountFile);
+                upload2(frontFile);
             }
 
             @Override
-            public void onFail(String info, int showTag, Object data) throws Exception {
+            public void onFail(String toast, int type, Object data) throws Exception {
                 Http.getInstance().dismiss();
                 UtilToast.show("图片上传异常1");
             }
@@ -297,13 +297,13 @@ public class SubmitApproveActivity extends WBaseActivity {
         new UploadPost(file, new AsyCallBack<String>() {
 
             @Override
-            public void onSuccess(String info, int showTag, String data) throws Exception {
+            public void onSuccess(String toast, int type, String data) throws Exception {
                 approvePost.cardFront = data;
                 upload3(backFile);
             }
 
             @Override
-            public void onFail(String info, int showTag, Object data) throws Exception {
+            public void onFail(String toast, int type, Object data) throws Exception {
                 Http.getInstance().dismiss();
                 UtilToast.show("图片上传异常2");
             }
@@ -314,13 +314,13 @@ public class SubmitApproveActivity extends WBaseActivity {
         new UploadPost(file, new AsyCallBack<String>() {
 
             @Override
-            public void onSuccess(String info, int showTag, String data) throws Exception {
+            public void onSuccess(String toast, int type, String data) throws Exception {
                 approvePost.cardBack = data;
                 approvePost.execute(false);
             }
 
             @Override
-            public void onFail(String info, int showTag, Object data) throws Exception {
+            public void onFail(String toast, int type, Object data) throws Exception {
                 Http.getInstance().dismiss();
                 UtilToast.show("图片上传异常3");
             }
@@ -370,7 +370,7 @@ public class SubmitApproveActivity extends WBaseActivity {
                 tempFile = createImageFile();
                 if (tempFile != null) {
                     mCameraImagePath = tempFile.getAbsolutePath();
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         photoUri = FileProvider.getUriForFile(this,
                                 "com.zz.hecateringshop.fileprovider",
                                 tempFile);//通过FileProvider创建一个content类型的Uri
