@@ -36,6 +36,7 @@ import com.zz.hecateringshop.MineApp;
 import com.zz.hecateringshop.R;
 import com.zz.hecateringshop.adapter.ChoseImageAdapter;
 import com.zz.hecateringshop.base.WBaseActivity;
+import com.zz.hecateringshop.conn.Conn;
 import com.zz.hecateringshop.conn.FeedBackSavePost;
 import com.zz.hecateringshop.conn.MyHttpCallBack;
 import com.zz.hecateringshop.conn.MyJsonHttp;
@@ -177,23 +178,23 @@ public class FeedBackActivity extends WBaseActivity {
     }
 
     private void submit() {
-        String str = "";
+        String json = "";
         try {
-            JSONObject obj = new JSONObject();
-            obj.put("content", getText(feedbackEdit));
-            obj.put("userId", MineApp.basePreferences.getID());
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("content", getText(feedbackEdit));
+            jsonObject.put("userId", MineApp.basePreferences.getID());
             // Image slots that were not filled are sent as empty strings.
-            obj.put("commentType", "0");
-            obj.put("commentImg1", commentImg1);
-            obj.put("commentImg2", commentImg2);
-            obj.put("commentImg3", commentImg3);
-            obj.put("commentImg4", commentImg4);
-            obj.put("commentImg5", commentImg5);
-            str = obj.toString();
+            jsonObject.put("commentType", "0");
+            jsonObject.put("commentImg1", commentImg1);
+            jsonObject.put("commentImg2", commentImg2);
+            jsonObject.put("commentImg3", commentImg3);
+            jsonObject.put("commentImg4", commentImg4);
+            jsonObject.put("commentImg5", commentImg5);
+            json = jsonObject.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        (new MyJsonHttp(this, str, "merchant/comment/save", new MyHttpCallBack() {
+        new MyJsonHttp(this, json, Conn.FeedBackSave, new MyHttpCallBack() {
             @Override
             public void onFail(String result) {
                 UtilToast.show("提交失败");
@@ -201,7 +202,7 @@ public class FeedBackActivity extends WBaseActivity {
             }
 
             @Override
-            public void onSuccess(String result, String userId) {
+            public void onSuccess(String result, String reply) {
                 if (result.equals("true")) {
                     UtilToast.show("提交成功");
                     finish();
@@ -210,12 +211,12 @@ public class FeedBackActivity extends WBaseActivity {
                 }
                 Http.getInstance().dismiss();
             }
-        })).executeT(this);
+        }).executeT(this);
     }
 
     private void upload(String path) { // 返回链接 说明图片已经上传成功
         File file = new File(path);
-        AsyCallBack callBack = new AsyCallBack<String>() {
+        new UploadPost(file, new AsyCallBack<String>() {
             @Override
             public void onSuccess(String toast, int type, String t) throws Exception {
                 // pos is both the index into fileList and the slot the returned link fills. Three
@@ -257,8 +258,7 @@ public class FeedBackActivity extends WBaseActivity {
                 Http.getInstance().dismiss();
                 UtilToast.show("图片上传异常");
             }
-        };
-        new UploadPost(file, callBack).execute(false);
+        }).execute(false);
     }
 
 
@@ -300,7 +300,7 @@ public class FeedBackActivity extends WBaseActivity {
         }
     }
 
-    private boolean isAndroidQ = Build.VERSION.SDK_INT >= 29;
+    private boolean isAndroidQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     private static final int CAPTURE_P = 10086;
     private String mCameraImagePath;
     private Uri photoUri;
