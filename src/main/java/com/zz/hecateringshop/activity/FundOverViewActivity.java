@@ -110,7 +110,6 @@ public class FundOverViewActivity extends WBaseActivity {
             list.clear();
             collection = 0;
             refund = 0;
-            refund = 0;
             total = 0;
             // An empty server list skips the loop and shows zero counts and a zero total.
             if (bean.list.size() > 0) {
@@ -172,7 +171,7 @@ public class FundOverViewActivity extends WBaseActivity {
         }
 
         @Override
-        public void onFail(String msg, int type, Object err) throws Exception {
+        public void onFail(String toast, int type, Object err) throws Exception {
             // On failure the list and the counts keep their previous contents. Only the no-data
             // view is shown.
             noDataView.setVisibility(View.VISIBLE);

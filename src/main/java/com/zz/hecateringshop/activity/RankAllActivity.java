@@ -42,8 +42,7 @@ public class RankAllActivity extends WBaseActivity {
         new RankAllPost(new AsyCallBack<TopThreeBean>() {
             @Override
             public void onSuccess(String toast, int type, TopThreeBean data) throws Exception {
-                TopThreeAdapter adapter = new TopThreeAdapter(activity, data.list);
-                rankList.setAdapter(adapter);
+                rankList.setAdapter(new TopThreeAdapter(activity, data.list));
             }
 
             @Override

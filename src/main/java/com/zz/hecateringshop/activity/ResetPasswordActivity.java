@@ -66,8 +66,7 @@ public class ResetPasswordActivity extends WBaseActivity {
             String userJson  = MineApp.basePreferences.getUserJson();
             // With no stored user JSON, the phone label is left as it is.
             if(!userJson.equals("")) {
-                JSONObject jsonObject = new JSONObject(userJson);
-                String iphone = jsonObject.optString("iphone");
+                String iphone = new JSONObject(userJson).optString("iphone");
                 Log.e("iphone",iphone);
                 // Keeps the first three characters and everything from index 7 onward, with four
                 // asterisks in between. An 11-digit number shows three digits, ****, then the last

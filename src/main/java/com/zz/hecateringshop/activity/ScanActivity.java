@@ -17,7 +17,7 @@ import com.zz.hecateringshop.R;
 public class ScanActivity extends QRScannerActivity {
 
     private ImmersionBar immersionBar;
-    View scan_title;
+    View scanTitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,10 +30,10 @@ public class ScanActivity extends QRScannerActivity {
     }
 
     public void setTitleName(){
-        scan_title = (View) findViewById(R.id.scan_title);
-        // The title bar is scaled as a group, so scan_title must be a ViewGroup or the cast
+        scanTitle = findViewById(R.id.scan_title);
+        // The title bar is scaled as a group, so scanTitle must be a ViewGroup or the cast
         // throws.
-        ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) scan_title);
+        ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) scanTitle);
         findViewById(R.id.title_tv).setVisibility(View.VISIBLE);
         ((TextView)findViewById(R.id.title_tv)).setText("扫描二维码");
     }

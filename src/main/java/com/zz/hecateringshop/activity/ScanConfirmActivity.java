@@ -62,9 +62,9 @@ public class ScanConfirmActivity extends WBaseActivity {
      */
     ScanConfirmPost confirmPost = new ScanConfirmPost(new AsyCallBack<ScanConfirmBean>() {
         @Override
-        public void onSuccess(String toast, int type, ScanConfirmBean bean1) throws Exception {
+        public void onSuccess(String toast, int type, ScanConfirmBean data) throws Exception {
             // Kept so the confirm dialog can read the loaded order's orderId later.
-            bean = bean1.list;
+            bean = data.list;
             userName.setText(bean.userName);
             userPhone.setText(bean.userPhone);
             userAddress.setText(bean.cabinetryName);

@@ -51,11 +51,11 @@ public class StatementAccountDetailActivity extends WBaseActivity {
     protected void initData() {
         // getStringExtra returns null when the extra is absent. The date label would then be empty
         // and the request would carry null dates.
-        String today = getIntent().getStringExtra("onedate");
-        dateText.setText(today);
+        String date = getIntent().getStringExtra("onedate");
+        dateText.setText(date);
 
-        accountDetailPost.startdate = today;
-        accountDetailPost.enddate = today;
+        accountDetailPost.startdate = date;
+        accountDetailPost.enddate = date;
         accountDetailPost.execute();
 
     }
