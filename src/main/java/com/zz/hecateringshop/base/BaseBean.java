@@ -27,9 +27,9 @@ public class BaseBean {
         }
     }
 
-    public BaseBean(String str1, String str2) {
-        str = str1;
-        type = str2;
+    public BaseBean(String str, String type) {
+        this.str = str;
+        this.type = type;
     }
 
     public BaseBean(String str, int src) {

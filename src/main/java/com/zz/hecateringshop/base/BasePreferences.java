@@ -13,32 +13,32 @@ public class BasePreferences extends AppPreferences {
         super(name);
     }
 
-    public void setID(String sx) {
-        putString("merchantId", sx);
+    public void setID(String merchantId) {
+        putString("merchantId", merchantId);
     }
 
     public String getID() {
         return getString("merchantId", "");
     }
 
-    public void setPrinterId(String sx) {
-        putString("printerId", sx);
+    public void setPrinterId(String printerId) {
+        putString("printerId", printerId);
     }
 
     public String getPrinterId() {
         return getString("printerId", "");
     }
 
-    public void setUserJson(String sx) {
-        putString("userJson", sx);
+    public void setUserJson(String userJson) {
+        putString("userJson", userJson);
     }
 
     public String getUserJson() {
         return getString("userJson", "");
     }
 
-    public void setToken(String sx) {
-        putString("token", sx);
+    public void setToken(String token) {
+        putString("token", token);
     }
 
     /**
@@ -59,8 +59,8 @@ public class BasePreferences extends AppPreferences {
         putBoolean("IsAgreement", flag);
     }
 
-    public void setStatus(int index) {
-        putInt("status", index);
+    public void setStatus(int status) {
+        putInt("status", status);
     }
 
     /**

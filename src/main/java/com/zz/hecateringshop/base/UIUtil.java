@@ -33,10 +33,10 @@ public class UIUtil {
 	 * Fen string to yuan with two decimals: "1250" gives "12.50", "5" gives "0.05". Null gives
 	 * "0.00"; empty or non-numeric text throws NumberFormatException.
 	 */
-	public static String FenToYuan(String mg) {
-		if (mg == null) return "0.00";
+	public static String FenToYuan(String fen) {
+		if (fen == null) return "0.00";
 
-		double data = Double.parseDouble(mg);
+		double data = Double.parseDouble(fen);
 		if (data == 0) {
 			return "0.00";
 		} else {
@@ -49,16 +49,15 @@ public class UIUtil {
 	 * Yuan string to fen, dropping any fraction of a fen: "0.015" gives "1", "19.99" gives "1999".
 	 * Null gives "0".
 	 */
-	public static String YuanTOFen(String mg) {
-		if (mg == null) return "0";
+	public static String YuanTOFen(String yuan) {
+		if (yuan == null) return "0";
 
-		double data = Double.parseDouble(mg);
+		double data = Double.parseDouble(yuan);
 
 		if (data == 0) {
 			return "0";
 		} else {
-			int da = BigDecimal.valueOf(data).movePointRight(2).intValue();
-			return da + "";
+			return BigDecimal.valueOf(data).movePointRight(2).intValue() + "";
 		}
 	}
 
@@ -79,8 +78,7 @@ public class UIUtil {
 
 	public static String DecimalFormat(double money){
 		DecimalFormat df=new DecimalFormat("0.00");
-		String result = df.format(money);
-		return result;
+		return df.format(money);
 	}
 
 	/**
@@ -164,8 +162,7 @@ public class UIUtil {
 		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		// Measures at a fixed 10 dp text size, not the size of any shown view.
 		paint.setTextSize(dp2px(context, 10));
-		float w = paint.measureText(text);
-		return w;
+		return paint.measureText(text);
 	}
 
 	public static void setStatusBarHeight(View view, int height) {
@@ -178,10 +175,10 @@ public class UIUtil {
 		try{
 			// Reads the status bar height resource by reflection. Any failure leaves the result at
 			// -1.
-			Class<?> localClass = Class.forName("com.android.internal.R$dimen");
-			Object localObject = localClass.newInstance();
-			int i5 = Integer.parseInt(localClass.getField("status_bar_height").get(localObject).toString());
-			statusHeight = c.getResources().getDimensionPixelSize(i5);
+			Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+			Object dimen = dimenClass.newInstance();
+			int resourceId = Integer.parseInt(dimenClass.getField("status_bar_height").get(dimen).toString());
+			statusHeight = c.getResources().getDimensionPixelSize(resourceId);
 		}catch (Exception e){
 		}
 		return statusHeight;
@@ -197,13 +194,11 @@ public class UIUtil {
 
     public static int getWidth(Context cx){
         WindowManager wm = (WindowManager) cx.getSystemService(Context.WINDOW_SERVICE);
-        int width = wm.getDefaultDisplay().getWidth();
-        return width;
+        return wm.getDefaultDisplay().getWidth();
     }
     public static int getHeight(Context cx){
         WindowManager wm = (WindowManager) cx.getSystemService(Context.WINDOW_SERVICE);
-        int height = wm.getDefaultDisplay().getHeight();
-        return height;
+        return wm.getDefaultDisplay().getHeight();
     }
 
 	/**
