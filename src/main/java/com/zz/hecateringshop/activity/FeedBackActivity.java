@@ -114,7 +114,7 @@ public class FeedBackActivity extends WBaseActivity {
         // permission check.
         choseImageAdapter.setOnItemClickedListener(position -> {
             if (position == -2) {
-                imageNumText.setText(5 - choseImageAdapter.s + "/5");
+                imageNumText.setText(5 - choseImageAdapter.remainingCount + "/5");
             }
             if (position > -1) {
                 //相机权限
@@ -123,7 +123,7 @@ public class FeedBackActivity extends WBaseActivity {
         });
         imageList.setAdapter(choseImageAdapter);
         choseImageAdapter.setImage();
-        imageNumText.setText(5 - choseImageAdapter.s + "/5");
+        imageNumText.setText(5 - choseImageAdapter.remainingCount + "/5");
         feedbackEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -272,7 +272,7 @@ public class FeedBackActivity extends WBaseActivity {
             choseImageAdapter.getList().remove("");
             choseImageAdapter.getList().addAll(images);
             choseImageAdapter.setImage();
-            imageNumText.setText(5 - choseImageAdapter.s + "/5");
+            imageNumText.setText(5 - choseImageAdapter.remainingCount + "/5");
         }
         if (requestCode == CAPTURE_P && resultCode == RESULT_OK) {
             String path;
@@ -294,7 +294,7 @@ public class FeedBackActivity extends WBaseActivity {
             choseImageAdapter.getList().remove("");
             choseImageAdapter.getList().addAll(images);
             choseImageAdapter.setImage();
-            imageNumText.setText(5 - choseImageAdapter.s + "/5");
+            imageNumText.setText(5 - choseImageAdapter.remainingCount + "/5");
         } else if (requestCode == CAPTURE_P) {
             Toast.makeText(this, "取消", Toast.LENGTH_LONG).show();
         }

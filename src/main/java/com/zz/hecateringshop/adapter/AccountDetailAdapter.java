@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class AccountDetailAdapter extends EAdapter<AccountDetailBean.ListBeanX.ListBean, AccountDetailAdapter.ViewHolder> {
 
-    public AccountDetailAdapter(Activity context, List Data) {
-        super(context, Data);
+    public AccountDetailAdapter(Activity context, List list) {
+        super(context, list);
     }
 
     @Override

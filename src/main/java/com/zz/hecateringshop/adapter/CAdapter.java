@@ -29,16 +29,15 @@ public class CAdapter extends BaseQuickAdapter<ProductManagerPost.ProductBean, B
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ProductManagerPost.ProductBean o) {
+    protected void convert(BaseViewHolder baseViewHolder, ProductManagerPost.ProductBean product) {
         ImageView view1 = baseViewHolder.getView(R.id.view1);
-        Glide.with(view1).load(""+o.img).into(view1);
-        baseViewHolder.setText(R.id.item_title_tv,o.commodityName);
+        Glide.with(view1).load(""+product.img).into(view1);
+        baseViewHolder.setText(R.id.item_title_tv,product.commodityName);
 
-        String prePrice = o.price;
         // prePrice wins when it is non-empty. Otherwise the regular price is shown.
-        baseViewHolder.setText(R.id.price_tv,"¥"+ UIUtil.FenToYuan(TextUtils.isEmpty(o.prePrice)?prePrice:o.prePrice));
+        baseViewHolder.setText(R.id.price_tv,"¥"+ UIUtil.FenToYuan(TextUtils.isEmpty(product.prePrice)?product.price:product.prePrice));
 
-        baseViewHolder.setText(R.id.label_tv,o.lableName);
+        baseViewHolder.setText(R.id.label_tv,product.lableName);
 
         Switch shangjia_st = baseViewHolder.getView(R.id.shangjia_st);
         Switch shou_st = baseViewHolder.getView(R.id.shou_st);
@@ -53,15 +52,15 @@ public class CAdapter extends BaseQuickAdapter<ProductManagerPost.ProductBean, B
         baseViewHolder.setGone(R.id.edit_tv,true);
 
         //商品状态: 2=审核中, 3=审核失败
-        if (o.status.equals("1")){
+        if (product.status.equals("1")){
             baseViewHolder.setVisible(R.id.delete_tv,true);
         }else {
             baseViewHolder.setGone(R.id.delete_tv,true);
         }
-        if (o.status.equals("2")){
+        if (product.status.equals("2")){
             baseViewHolder.setVisible(R.id.status_tv,true);
             baseViewHolder.setText(R.id.status_tv,"商品审核中");
-        }else if (o.status.equals("3")){
+        }else if (product.status.equals("3")){
             baseViewHolder.setVisible(R.id.status_tv,true);
             baseViewHolder.setText(R.id.status_tv,"审核失败");
             baseViewHolder.setVisible(R.id.edit_tv,true);
@@ -77,9 +76,9 @@ public class CAdapter extends BaseQuickAdapter<ProductManagerPost.ProductBean, B
 
         // The audit number is shown only while the product is under review. Otherwise its text is
         // cleared so a recycled row shows nothing.
-        if (o.status.equals("2")){
+        if (product.status.equals("2")){
 
-            baseViewHolder.setText(R.id.number_tv,"编号: "+ o.auditNumber);
+            baseViewHolder.setText(R.id.number_tv,"编号: "+ product.auditNumber);
             baseViewHolder.setVisible(R.id.number_tv,true);
 
         }else {
@@ -92,18 +91,18 @@ public class CAdapter extends BaseQuickAdapter<ProductManagerPost.ProductBean, B
         shangjia_st.setOnCheckedChangeListener(null);
         shou_st.setOnCheckedChangeListener(null);
         // The listing switch is on only for status "0".
-        shangjia_st.setChecked("0".equals(o.status));
-        if ("0".equals(o.status)){
+        shangjia_st.setChecked("0".equals(product.status));
+        if ("0".equals(product.status)){
                 baseViewHolder.setText(R.id.view4,"上架");
-        }else if ("1".equals(o.status)){
+        }else if ("1".equals(product.status)){
             baseViewHolder.setText(R.id.view4,"下架");
         }
 
         //审核成功的商品才可以设置  售罄
-        shou_st.setChecked("0".equals(o.isSoldOut));
-        if ("0".equals(o.isSoldOut)){
+        shou_st.setChecked("0".equals(product.isSoldOut));
+        if ("0".equals(product.isSoldOut)){
             baseViewHolder.setText(R.id.view3,"在售");
-        }else if ("1".equals(o.isSoldOut)){
+        }else if ("1".equals(product.isSoldOut)){
             baseViewHolder.setText(R.id.view3,"售罄");
         }
 
@@ -166,7 +165,7 @@ public class CAdapter extends BaseQuickAdapter<ProductManagerPost.ProductBean, B
      * The view passed in tells the handler which control fired: a switch, edit, comment or delete.
      */
     public interface OnCheckedListener {
-        void onChecked(View views, int position);
+        void onChecked(View view, int position);
         void onItemChildClick(View view, int position);
     }
 }

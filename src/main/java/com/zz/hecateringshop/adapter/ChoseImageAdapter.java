@@ -26,10 +26,10 @@ import java.util.List;
  */
 public class ChoseImageAdapter extends EAdapter<String, ChoseImageAdapter.ViewHolder> {
 
-    // s: 还可以选择的图片数量
-    public int s,num;
-    public ChoseImageAdapter(Activity context, List Data,int num) {
-        super(context, Data);
+    // remainingCount: 还可以选择的图片数量
+    public int remainingCount,num;
+    public ChoseImageAdapter(Activity context, List list,int num) {
+        super(context, list);
         this.num = num;
     }
 
@@ -69,13 +69,13 @@ public class ChoseImageAdapter extends EAdapter<String, ChoseImageAdapter.ViewHo
                     }
                     @Override
                     public void ChosePic() {
-                        // The picker opens only from the add slot, capped at s images. Its result
-                        // goes to the activity with request code 201.
+                        // The picker opens only from the add slot, capped at remainingCount images. Its
+                        // result goes to the activity with request code 201.
                         if (list.get(position).equals("")) {
 
-                            // s changes only in setImage, so setImage must run after every change
-                            // to the list.
-                            if (s > 0) {
+                            // remainingCount changes only in setImage, so setImage must run after every
+                            // change to the list.
+                            if (remainingCount > 0) {
 
                                 ImagePicker.getInstance()
                                         .setTitle("选择图片")
@@ -85,7 +85,7 @@ public class ChoseImageAdapter extends EAdapter<String, ChoseImageAdapter.ViewHo
                                         .filterGif(true)
                                         .setSingleType(true)
                                         .setImageLoader(new GlideLoader())
-                                        .setMaxCount(s)
+                                        .setMaxCount(remainingCount)
                                         .start(activity, 201);
 
                             } else {
@@ -137,9 +137,9 @@ public class ChoseImageAdapter extends EAdapter<String, ChoseImageAdapter.ViewHo
     // 计算剩余数量, 未满时追加一个空的添加位
     public void setImage() {
         // The list must not hold an add slot when this runs, or the slot is counted. Example:
-        // num=9 with 4 images gives s=5, and a slot is appended. num=3 with 3 images gives s=0 and
-        // no slot.
-        s = num-list.size();
+        // num=9 with 4 images gives remainingCount=5, and a slot is appended. num=3 with 3 images
+        // gives remainingCount=0 and no slot.
+        remainingCount = num-list.size();
         if (list.size() != num) {
             list.add("");
         }
@@ -162,13 +162,13 @@ public class ChoseImageAdapter extends EAdapter<String, ChoseImageAdapter.ViewHo
      * Skips the add slot. Every other entry becomes a File as it is.
      */
     public List<File> getFile() {
-        List<File> list1 = new ArrayList<>();
+        List<File> files = new ArrayList<>();
         for (int i=0;i<list.size();i++) {
             Log.e("getFile111",list.get(i)+"///");
             if (!list.get(i).equals("")) {
-                list1.add(new File(list.get(i)));
+                files.add(new File(list.get(i)));
             }
         }
-        return list1;
+        return files;
     }
 }

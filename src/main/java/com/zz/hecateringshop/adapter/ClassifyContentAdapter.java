@@ -17,8 +17,8 @@ public class ClassifyContentAdapter extends BaseQuickAdapter<CommodityQueryAllPo
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, CommodityQueryAllPost.CommodityChild o) {
-        baseViewHolder.setText(R.id.item_classify_tab_tv,o.classifyName);
+    protected void convert(BaseViewHolder baseViewHolder, CommodityQueryAllPost.CommodityChild commodityChild) {
+        baseViewHolder.setText(R.id.item_classify_tab_tv,commodityChild.classifyName);
         baseViewHolder.getView(R.id.item_classify_tab_tv).setSelected(baseViewHolder.getAdapterPosition() == selectPosition);
 
     }

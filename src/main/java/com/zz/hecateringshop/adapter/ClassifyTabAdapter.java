@@ -27,11 +27,11 @@ public class ClassifyTabAdapter extends BaseQuickAdapter<CommodityQueryAllPost.C
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, CommodityQueryAllPost.CommodityQuery o) {
+    protected void convert(BaseViewHolder baseViewHolder, CommodityQueryAllPost.CommodityQuery commodityQuery) {
         final ItemClassifyTabBinding binding = baseViewHolder.getBinding();
         // Rows whose layout produced no binding are left unfilled.
         if (binding != null) {
-            binding.itemClassifyTabTv.setText(o.classifyName);
+            binding.itemClassifyTabTv.setText(commodityQuery.classifyName);
             binding.itemClassifyTabTv.setSelected(baseViewHolder.getAdapterPosition() == selectPosition);
         }
     }

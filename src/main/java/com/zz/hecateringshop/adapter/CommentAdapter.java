@@ -19,21 +19,21 @@ public class CommentAdapter extends BaseQuickAdapter<AppraiseListListPost.Apprai
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, AppraiseListListPost.Appraise o) {
+    protected void convert(BaseViewHolder baseViewHolder, AppraiseListListPost.Appraise appraise) {
         ImageView view1 = baseViewHolder.getView(R.id.view1);
-        Glide.with(view1).load(""+o.userImg).into(view1);
-        baseViewHolder.setText(R.id.tv_name,o.userName);
+        Glide.with(view1).load(""+appraise.userImg).into(view1);
+        baseViewHolder.setText(R.id.tv_name,appraise.userName);
 
         RatingBar rat_speed = baseViewHolder.getView(R.id.rat_speed);
         // Each rating bar gets its own score: delivery speed, hygiene and heat preservation.
-        rat_speed.setRating(o.deliverySpeed);
+        rat_speed.setRating(appraise.deliverySpeed);
         RatingBar rat_health = baseViewHolder.getView(R.id.rat_health);
-        rat_health.setRating(o.healthSituation);
+        rat_health.setRating(appraise.healthSituation);
         RatingBar rat_keep = baseViewHolder.getView(R.id.rat_keep);
-        rat_keep.setRating(o.heatPreservation);
+        rat_keep.setRating(appraise.heatPreservation);
 
-        baseViewHolder.setText(R.id.tv_time,o.commentTime);
-        baseViewHolder.setText(R.id.content_text,o.evaluationContent);
+        baseViewHolder.setText(R.id.tv_time,appraise.commentTime);
+        baseViewHolder.setText(R.id.content_text,appraise.evaluationContent);
 
     }
 }

@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class CommoditysListAdapter extends EAdapter<HomeOrderBean.ListBean.CommoditysBean, CommoditysListAdapter.ViewHolder> {
 
-    public CommoditysListAdapter(Activity context, List Data) {
-        super(context, Data);
+    public CommoditysListAdapter(Activity context, List list) {
+        super(context, list);
     }
 
     @Override

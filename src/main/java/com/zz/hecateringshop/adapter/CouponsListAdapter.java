@@ -23,22 +23,22 @@ public class CouponsListAdapter extends BaseQuickAdapter<CouponsQueatListPost.Co
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, CouponsQueatListPost.Coupons o) {
+    protected void convert(BaseViewHolder baseViewHolder, CouponsQueatListPost.Coupons coupon) {
 
         // creditFor and meetTheConditions go to UIUtil.FenToYuan directly.
-        baseViewHolder.setText(R.id.money_tv, UIUtil.FenToYuan(o.creditFor));
-        baseViewHolder.setText(R.id.view2, o.couponName);
-        baseViewHolder.setText(R.id.content_tv, "满￥" + UIUtil.FenToYuan(o.meetTheConditions) + "可用 领取后" + o.couponEffectiveTime + "天有效");
+        baseViewHolder.setText(R.id.money_tv, UIUtil.FenToYuan(coupon.creditFor));
+        baseViewHolder.setText(R.id.view2, coupon.couponName);
+        baseViewHolder.setText(R.id.content_tv, "满￥" + UIUtil.FenToYuan(coupon.meetTheConditions) + "可用 领取后" + coupon.couponEffectiveTime + "天有效");
         SwitchCheck switchCheck = baseViewHolder.getView(R.id.switch_check);
         // couponsType and couponState must not be null, since equals is called on them.
-        if (o.couponsType.equals("1")){
+        if (coupon.couponsType.equals("1")){
             switchCheck.setCheckImg(R.mipmap.purple_open);
         } else {
             switchCheck.setCheckImg(0);
         }
 
         // couponState "0" shows the switch as on.
-        if (o.couponState.equals("0")){
+        if (coupon.couponState.equals("0")){
             switchCheck.setCheck(true);
         } else {
             switchCheck.setCheck(false);

@@ -18,7 +18,7 @@ public class FuJiaGuigeGuanLiAdapter extends BaseQuickAdapter<CondimentQueryPost
 
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, CondimentQueryPost.CondimentQueryResult commodityQuery) {
+    protected void convert(BaseViewHolder baseViewHolder, CondimentQueryPost.CondimentQueryResult condimentQuery) {
         baseViewHolder.getView(R.id.eidt_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -31,9 +31,9 @@ public class FuJiaGuigeGuanLiAdapter extends BaseQuickAdapter<CondimentQueryPost
         // A new layout manager and adapter are created on every bind, so the grid shows only this
         // item's list.
         listView.setLayoutManager(new GridLayoutManager(baseViewHolder.itemView.getContext(), 4));
-        GuiGeTabAdapter fenLeiTabAdapter = new GuiGeTabAdapter();
-        listView.setAdapter(fenLeiTabAdapter);
-        fenLeiTabAdapter.setList(commodityQuery.list);
+        GuiGeTabAdapter guiGeTabAdapter = new GuiGeTabAdapter();
+        listView.setAdapter(guiGeTabAdapter);
+        guiGeTabAdapter.setList(condimentQuery.list);
 
 
     }

@@ -39,8 +39,7 @@ public class HomeOrderAdapter extends EAdapter<HomeOrderBean.ListBean, HomeOrder
     @Override
     public HomeOrderAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = activity.getLayoutInflater().inflate(R.layout.item_a2, null);
-        HomeOrderAdapter.ViewHolder holder = new HomeOrderAdapter.ViewHolder(view);
-        return holder;
+        return new HomeOrderAdapter.ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -83,10 +82,9 @@ public class HomeOrderAdapter extends EAdapter<HomeOrderBean.ListBean, HomeOrder
     }
 
     @Override
-    public void bindView(HomeOrderAdapter.ViewHolder holder, int p) {
+    public void bindView(HomeOrderAdapter.ViewHolder holder, int position) {
         // The click handlers below capture this bind-time index. They read list.get(position) only
         // when tapped, so they act on whatever sits at that index at tap time.
-        int position = p;
         HomeOrderBean.ListBean bean = list.get(position);
         // Concatenating "" turns a null image into the text "null", so Glide never gets a null
         // model.
@@ -174,7 +172,7 @@ public class HomeOrderAdapter extends EAdapter<HomeOrderBean.ListBean, HomeOrder
                     }
 
                     @Override
-                    public void onFail(String toast, int errType, Object t) throws Exception {
+                    public void onFail(String toast, int type, Object o) throws Exception {
                         UtilToast.show(toast);
                     }
                 }).execute(getContext());
@@ -221,7 +219,7 @@ public class HomeOrderAdapter extends EAdapter<HomeOrderBean.ListBean, HomeOrder
             }
 
             @Override
-            public void onFail(String toast, int errType) throws Exception {
+            public void onFail(String toast, int type) throws Exception {
                 ToastUtils.showShort(toast);
             }
         });

@@ -27,8 +27,7 @@ public class ScanListAdapter extends EAdapter<ScanConfirmBean.ListBean.Commodity
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = uiUtil.loadView(R.layout.item_product);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
