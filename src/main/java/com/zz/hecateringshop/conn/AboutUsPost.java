@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 关于我们
  */
-@HttpInlet("app/user/getAboutMe")
+@HttpInlet(Conn.AboutMe)
 public class AboutUsPost extends BaseAsyGet<String> {
     public AboutUsPost(AsyCallBack<String> back) {
         super(back);

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * 查询某个时间的账单明细
  */
-@HttpInlet("app/billsTable/selectToDayS")
+@HttpInlet(Conn.AccountDetail)
 public class AccountDetailPost extends BaseAsyPost<AccountDetailBean> {
 
     /**

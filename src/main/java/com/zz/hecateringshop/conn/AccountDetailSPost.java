@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * 查询某个时间的账单明细
  */
-@HttpInlet("app/billsTable/selectToDaySS")
+@HttpInlet(Conn.AccountDetailS)
 public class AccountDetailSPost extends BaseAsyPost<AccountDetailBean> {
 
     /**

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 新增附加项
  */
-@HttpInlet("app/commodity/condimentsAdd")
+@HttpInlet(Conn.ADD_CONDIMENT_QUERY)
 public class AddFujiaPost extends BaseAsyPost<String> {
 
     public String merchantId = getID();

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 修改打印機編號 app/merchant/setPrinterId
  */
-@HttpInlet("app/merchant/setPrinterId")
+@HttpInlet(Conn.AddPrinterID)
 public class AddPrinterIDPost extends BaseAsyPost<String> {
     public String merchantId = getID();
     public String printerId;

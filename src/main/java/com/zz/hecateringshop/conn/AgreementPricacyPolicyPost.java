@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 获取用户协议和隐私政策 app/merchant/getMerchantAgreementAndPrivacyPolicy
  */
-@HttpInlet("app/merchant/getMerchantAgreementAndPrivacyPolicy")
+@HttpInlet(Conn.AGREEMENTANDPRIVACYPOLICY)
 public class AgreementPricacyPolicyPost extends BaseAsyGetN<AgreementPricacyPolicyPost.Info> {
     public AgreementPricacyPolicyPost(AsyCallBack<Info> back) {
         super(back);

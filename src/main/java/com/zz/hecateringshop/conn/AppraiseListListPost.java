@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/commodity/queatAll")
+@HttpInlet(Conn.PRODUCT_QUEATALL)
 public class AppraiseListListPost extends BaseAsyPost<AppraiseListListPost.AppraiseResult> {
     public String commodityId;
     /**

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 重新编辑
  */
-@HttpInlet("merchant/certification/reSet")
+@HttpInlet(Conn.ApproveReset)
 public class ApproveResetPost extends BaseAsyPost<String> {
     /**
      * id is filled from getID() when the request is created.

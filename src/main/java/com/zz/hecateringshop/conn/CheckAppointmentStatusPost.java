@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 检测商家预约功能是否开启 app/merchant/checkAppointmentStatus
  */
-@HttpInlet("app/merchant/checkAppointmentStatus")
+@HttpInlet(Conn.CheckAppointmentStatus)
 public class CheckAppointmentStatusPost extends BaseAsyPost<String> {
 
     public String merchantId = getID();

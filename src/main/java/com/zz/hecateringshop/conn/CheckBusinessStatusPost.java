@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 检测商家探店功能是否开启 app/merchant/checkBusinessStatus
  */
-@HttpInlet("app/merchant/checkBusinessStatus")
+@HttpInlet(Conn.CheckBusinessStatus)
 public class CheckBusinessStatusPost extends BaseAsyPost<String> {
 
     public String merchantId = getID();

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Loads categories, specification groups and labels for the merchant.
  */
-@HttpInlet("app/commodity/queryAllByPublishGoods")
+@HttpInlet(Conn.COMMODITY_QUERYALL)
 public class CommodityQueryAllPost extends BaseAsyPost<CommodityQueryAllPost.CommodityQueryResult> {
 
     public String merchantId = getID();

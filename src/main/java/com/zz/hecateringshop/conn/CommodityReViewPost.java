@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 商品复用资料
  */
-@HttpInlet("app/commodity/getProductInformation")
+@HttpInlet(Conn.CommodityReView)
 public class CommodityReViewPost extends BaseAsyPost<ReViewBean> {
     public String commdityId;
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 修改商品分类排序
  */
-@HttpInlet("app/merchant/updateClassifyMerchantsSort")
+@HttpInlet(Conn.COMMODITY_UPDATE_CLASSIFY)
 public class CommodityUpDateClassifyPost extends BaseAsyPost<String> {
 
     public String classifyId;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reply handling for the order statistics call: a non-zero code yields null.
  */
-@HttpInlet("app/orderSheet/statistics")
+@HttpInlet(Conn.MainData)
 public class MainDataPost extends BaseAsyPost<MainDataBean> {
     public MainDataPost(AsyCallBack<MainDataBean> callBack) {
         super(callBack);

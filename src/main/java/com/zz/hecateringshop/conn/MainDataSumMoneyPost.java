@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reply handling for the sum-money call: code 0 is parsed into SumMoneyBean.
  */
-@HttpInlet("app/billsTable/sumMoney")
+@HttpInlet(Conn.MainDataSumMoney)
 public class MainDataSumMoneyPost extends BaseAsyPost<SumMoneyBean> {
 
     public MainDataSumMoneyPost(AsyCallBack<SumMoneyBean> callBack) {

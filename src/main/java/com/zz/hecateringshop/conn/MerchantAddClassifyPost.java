@@ -7,7 +7,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/merchant/addClassifyMerchants")
+@HttpInlet(Conn.MERCHANT_ADD_CLASSIFY)
 public class MerchantAddClassifyPost extends BaseAsyPost<MerchantAddClassifyPost.AddClassifyResult> {
     public String clasifyName;
     public String pid;

@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/merchant/deleteClassifyMerchants")
+@HttpInlet(Conn.MERCHANT_DELETE_CLASSIFY)
 public class MerchantDeleteClassifyPost extends BaseAsyPost<String> {
     public String classifyId;
     public int position;

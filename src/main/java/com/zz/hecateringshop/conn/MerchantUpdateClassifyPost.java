@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/merchant/updateClassifyMerchants")
+@HttpInlet(Conn.MERCHANT_UPDATE_CLASSIFY)
 public class MerchantUpdateClassifyPost extends BaseAsyPost<String> {
     public String classifyId;
     public String clasifyName;

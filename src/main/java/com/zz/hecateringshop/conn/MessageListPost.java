@@ -8,7 +8,7 @@ import com.zz.hecateringshop.bean.MessageListBean;
 
 import org.json.JSONObject;
 
-@HttpInlet("merchant/homePage/businessNews")
+@HttpInlet(Conn.MessageList)
 public class MessageListPost extends BaseAsyPost<MessageListBean> {
     /**
      * Read from getID() once, at construction, not at send time.

@@ -7,7 +7,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/merchant/updateStatus")
+@HttpInlet(Conn.OpenClose)
 public class OpenClosePost extends BaseAsyPost<String> {
     public String merchantId = MineApp.basePreferences.getID();
     public String status;

@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("merchant/homePage/cateringCompleted")
+@HttpInlet(Conn.ORDER_CATERING_COMPLETED)
 public class OrderCateringPost extends BaseAsyPost<String> {
     public String orderId;
 

@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("merchant/homePage/returnCateringCompleted")
+@HttpInlet(Conn.ORDER_CATERING_RETURN)
 public class OrderCateringReturnPost extends BaseAsyPost<String> {
     public String orderId;
 

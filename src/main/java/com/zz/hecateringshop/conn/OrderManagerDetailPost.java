@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-@HttpInlet("merchant/homePage/ManageOrderDetails")
+@HttpInlet(Conn.ORDER_MANAGER_DETAIL)
 public class OrderManagerDetailPost extends BaseAsyPost<OrderManagerDetailPost.OrderResult> {
     public String orderId;
 

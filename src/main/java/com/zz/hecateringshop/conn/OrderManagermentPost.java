@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-@HttpInlet("merchant/homePage/orderManagement")
+@HttpInlet(Conn.ORDER_MANAGEMENT)
 public class OrderManagermentPost extends BaseAsyPost<OrderManagermentPost.Result> {
     public String merchantId = MineApp.basePreferences.getID();
     /**

@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("pay/print")
+@HttpInlet(Conn.PayPrint)
 public class PayPrintPost extends BaseAsyPost<String> {
     public PayPrintPost(String printId,AsyCallBack<String> callBack) {
         super(callBack);

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/commodity/searchProducts")
+@HttpInlet(Conn.PRODUCT_MANAGER)
 public class ProductManagerPost extends BaseAsyPost<ProductManagerPost.ProductResult> {
     /**
      * Pages start at 1, with up to 20 products per page.

@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/commodity/goodsSoldOutSwitch")
+@HttpInlet(Conn.PRODUCT_SOLD_OUT)
 public class ProductSoldOutPost extends BaseAsyPost<String> {
     public String commodityId;
 

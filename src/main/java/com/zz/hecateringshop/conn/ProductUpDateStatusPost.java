@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/commodity/updateStatus")
+@HttpInlet(Conn.PRODUCT_UPDATE_STATUS)
 public class ProductUpDateStatusPost extends BaseAsyPost<String> {
     public String commodityId;
     public String status;

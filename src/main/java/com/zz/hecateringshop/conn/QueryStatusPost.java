@@ -8,7 +8,7 @@ import com.zz.hecateringshop.bean.QueryStatusBean;
 
 import org.json.JSONObject;
 
-@HttpInlet("merchant/certification/query")
+@HttpInlet(Conn.QueryStatus)
 public class QueryStatusPost extends BaseAsyPost<QueryStatusBean> {
     /**
      * Named id rather than merchantId; read from getID() once, at construction.

@@ -8,7 +8,7 @@ import com.zz.hecateringshop.bean.TopThreeBean;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/merchant/MerchantProductRankingAll")
+@HttpInlet(Conn.RankAll)
 public class RankAllPost extends BaseAsyPost<TopThreeBean> {
     /**
      * Taken from getID() when the post is created; later ID changes do not reach this instance.

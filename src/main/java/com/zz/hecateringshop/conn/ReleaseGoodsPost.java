@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/commodity/releaseCommodity")
+@HttpInlet(Conn.COMMODITY_RELEASE_COMMODITY)
 public class ReleaseGoodsPost extends BaseAsyPost<String> {
     public String params;
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 忘记密码
  */
-@HttpInlet("merchant/login/merchantReSetPassword")
+@HttpInlet(Conn.ResetPassword)
 public class ResetPasswordPost extends BaseAsyPost<String>{
 
     /**

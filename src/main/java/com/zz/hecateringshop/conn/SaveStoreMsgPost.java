@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 更新商户
  */
-@HttpInlet("app/merchant/updateMerchant")
+@HttpInlet(Conn.SaveStoreMsg)
 public class SaveStoreMsgPost extends BaseAsyPost<String>{
 
     /**

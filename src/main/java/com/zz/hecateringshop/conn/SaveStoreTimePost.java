@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 保存营业时间
  */
-@HttpInlet("app/merchant/saveMerchantTime")
+@HttpInlet(Conn.SaveStoreTime)
 public class SaveStoreTimePost extends BaseAsyPost<String>{
 
     public String merchantId = getID();

@@ -8,7 +8,7 @@ import com.zz.hecateringshop.bean.ScanConfirmBean;
 
 import org.json.JSONObject;
 
-@HttpInlet("merchant/homePage/checkOrderById")
+@HttpInlet(Conn.ScanConfirm)
 public class ScanConfirmPost extends BaseAsyPost<ScanConfirmBean>{
 
     /**

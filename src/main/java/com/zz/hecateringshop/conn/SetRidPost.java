@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/merchant/bindPushRid")
+@HttpInlet(Conn.SetRid)
 public class SetRidPost extends BaseAsyPost<String>{
 
     public String merchantId = getID();

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 添加分类
  */
-@HttpInlet("app/merchant/addClassSpecificationMerchants")
+@HttpInlet(Conn.SPEC_ADD_BIG)
 public class SpecAddBigPost extends BaseAsyPost<String>{
 
     public String merchantId = getID();

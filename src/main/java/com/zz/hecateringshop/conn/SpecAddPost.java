@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 添加规格（属性)
  */
-@HttpInlet("app/merchant/addSpecificationMerchants")
+@HttpInlet(Conn.SPEC_ADD)
 public class SpecAddPost extends BaseAsyPost<String>{
 
     public String merchantId = getID();

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 删除属性分类
  */
-@HttpInlet("app/merchant/deleteClassSpecificationMerchants")
+@HttpInlet(Conn.CLASSIFY_DELETE)
 public class SpecDeleteClassifyPost extends BaseAsyPost<String>{
 
     public String id;

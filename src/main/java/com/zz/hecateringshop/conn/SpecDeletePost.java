@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/merchant/deleteSpecificationMerchants")
+@HttpInlet(Conn.SPEC_DELETE)
 public class SpecDeletePost extends BaseAsyPost<String>{
 
     public String specificationId;

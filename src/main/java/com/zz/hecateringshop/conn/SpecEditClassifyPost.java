@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 编辑分类
  */
-@HttpInlet("app/merchant/editClassSpecificationMerchants")
+@HttpInlet(Conn.SPEC_EDIT_CLASSIFY)
 public class SpecEditClassifyPost extends BaseAsyPost<String>{
 
     public String id;

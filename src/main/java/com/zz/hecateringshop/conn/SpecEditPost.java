@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/merchant/updateSpecificationMerchants")
+@HttpInlet(Conn.SPEC_EDIT)
 public class SpecEditPost extends BaseAsyPost<String>{
 
     public String specificationId;

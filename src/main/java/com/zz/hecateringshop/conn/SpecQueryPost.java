@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 查询所有属性
  */
-@HttpInlet("app/merchant/querySpecificationMerchants")
+@HttpInlet(Conn.SPEC_QUERY)
 public class SpecQueryPost extends BaseAsyPost<SpecQueryPost.SpecQueryResult>{
     public String merchantId = getID();
 

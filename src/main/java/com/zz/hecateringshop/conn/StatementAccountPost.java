@@ -9,7 +9,7 @@ import com.zz.hecateringshop.bean.StatementAccountBean;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/orderSheet/selectToEveryDay")
+@HttpInlet(Conn.StatementAccount)
 public class StatementAccountPost extends BaseAsyPost<StatementAccountBean>{
     public String merchantId;
     public String startTime;

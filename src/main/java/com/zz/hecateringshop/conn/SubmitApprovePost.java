@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyPost;
 
 import org.json.JSONObject;
 
-@HttpInlet("merchant/certification/add")
+@HttpInlet(Conn.SubmitApprove)
 public class SubmitApprovePost extends BaseAsyPost<String>{
 
     public String merchantId = getID();

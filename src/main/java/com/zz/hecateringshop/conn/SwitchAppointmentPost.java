@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * 预约开关
  */
-@HttpInlet("app/merchant/updateAppointmentStatus")
+@HttpInlet(Conn.SwitchAppointment)
 public class SwitchAppointmentPost extends BaseAsyPost<String>{
 
     public String merchantId;

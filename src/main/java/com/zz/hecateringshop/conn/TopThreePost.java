@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 排行
  */
-@HttpInlet("app/merchant/MerchantProductRankingTopThree")
+@HttpInlet(Conn.TopThree)
 public class TopThreePost extends BaseAsyPost<TopThreeBean>{
 
     public String merchantId  = getID();

@@ -6,7 +6,7 @@ import com.zz.hecateringshop.base.BaseAsyGetN;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/user/getTheLatestVersionOf")
+@HttpInlet(Conn.VERSION_NUMBER)
 public class UpdataGet  extends BaseAsyGetN<UpdataGet.Info>{
 
     public String type="0";//1司机 用户

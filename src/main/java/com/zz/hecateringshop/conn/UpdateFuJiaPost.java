@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 编辑商品附加
  */
-@HttpInlet("app/commodity/condimentsUpdate")
+@HttpInlet(Conn.UpdateFuJia)
 public class UpdateFuJiaPost extends BaseAsyPost<String>{
 
     public String condimentsId;//	是	string	附加id

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 修改
  */
-@HttpInlet("merchant/login/merchantUpdatePassword")
+@HttpInlet(Conn.UpdatePassword)
 public class UpdatePasswordPost extends BaseAsyPost<String>{
     public String merchantId = getID();
     public String passwordOld;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * 修改营业时间
  */
 
-@HttpInlet("app/merchant/updateMerchantTime")
+@HttpInlet(Conn.UpdateStoreTime)
 public class UpdateStoreTimePost extends BaseAsyPost<String>{
 
     /**

@@ -8,7 +8,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/oss/UploadImg")
+@HttpInlet(Conn.Upload)
 public class UploadPost extends BaseAsyPost<String>{
 
     public File file;

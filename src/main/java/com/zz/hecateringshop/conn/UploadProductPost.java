@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 上传商品
  */
-@HttpInlet("app/oss/UploadImgWithPath")
+@HttpInlet(Conn.UploadProduct)
 public class UploadProductPost extends BaseAsyPost<String>{
 
     public File file;//	file	否	图片文件

@@ -9,7 +9,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/oss/UploadVideo")
+@HttpInlet(Conn.UploadVideo)
 @HttpTimeout(connect = 90,read = 90,write = 90)
 public class UploadVideoPost  extends BaseAsyPost<String>{
 
