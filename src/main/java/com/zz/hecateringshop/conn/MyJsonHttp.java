@@ -61,19 +61,19 @@ public class MyJsonHttp {
         callBack = new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                String obj = "";
-                // obj stays "" only when e is null; a null exception message is passed on as null.
-                if (!(e == null)) {
-                    obj = e.getMessage();
+                String message = "";
+                // message stays "" only when e is null; a null exception message is passed on as null.
+                if (e != null) {
+                    message = e.getMessage();
                 }
-                Log.e("[_http+json_]", "onFailure" + " : " + obj);
-                myHttpCallBack.onFail(obj);
+                Log.e("[_http+json_]", "onFailure" + " : " + message);
+                myHttpCallBack.onFail(message);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    if (!(response.body() == null)) {
+                    if (response.body() != null) {
                         // An OkHttp body can be read only once, so it is parsed straight into a
                         // JSONObject here.
                         final JSONObject jsonObject = new JSONObject(response.body().string());
@@ -131,8 +131,8 @@ public class MyJsonHttp {
      */
     public void executeX(Context context) {
         Log.e("[_http+json_]", Conn.SERVICE + conn);
-        final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(MEDIA_TYPE_MARKDOWN, json);
+        final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, json);
         Request request = new Request.Builder()
                 .url(Conn.SERVICE + conn)  // 请求的url
                 .addHeader("Content-Type", "application/json")
@@ -143,8 +143,8 @@ public class MyJsonHttp {
 
     public void executeT(Context context) {
         Log.e("[_http+json_]", Conn.SERVICE + conn);
-        final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(MEDIA_TYPE_MARKDOWN, json);
+        final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, json);
         Request.Builder requestBuilder = new Request.Builder()
                 .url(Conn.SERVICE + conn)  // 请求的url
                 .addHeader("Content-Type", "application/json")
