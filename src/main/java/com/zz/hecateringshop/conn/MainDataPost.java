@@ -30,8 +30,7 @@ public class MainDataPost extends BaseAsyPost<MainDataBean> {
         TOAST = jsonObject.optString("msg");
         // A missing or non-numeric code reads as 0, so that reply is also parsed as success.
         if (jsonObject.optInt("code") == 0) {
-            MainDataBean response = new Gson().fromJson(jsonObject.toString(), MainDataBean.class);
-            return response;
+            return new Gson().fromJson(jsonObject.toString(), MainDataBean.class);
         }
         return null;
     }

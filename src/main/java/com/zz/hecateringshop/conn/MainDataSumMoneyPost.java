@@ -30,8 +30,7 @@ public class MainDataSumMoneyPost extends BaseAsyPost<SumMoneyBean> {
         TOAST = jsonObject.optString("msg");
         // optInt gives 0 when code is absent, so such a reply is treated as success.
         if (jsonObject.optInt("code") == 0) {
-            SumMoneyBean response = new Gson().fromJson(jsonObject.toString(), SumMoneyBean.class);
-            return response;
+            return new Gson().fromJson(jsonObject.toString(), SumMoneyBean.class);
         }
         return null;
     }

@@ -71,9 +71,8 @@ public class OrderManagerDetailPost extends BaseAsyPost<OrderManagerDetailPost.O
     protected OrderResult parser(JSONObject jsonObject) throws Exception {
         TOAST = jsonObject.optString("msg");
         if (jsonObject.optInt("code") == 0) {
-            OrderResult result = new Gson().fromJson(jsonObject.toString(), new TypeToken<OrderResult>() {
+            return new Gson().fromJson(jsonObject.toString(), new TypeToken<OrderResult>() {
             }.getType());
-            return result;
         }
         return null;
     }

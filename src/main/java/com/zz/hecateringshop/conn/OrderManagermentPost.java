@@ -132,9 +132,8 @@ public class OrderManagermentPost extends BaseAsyPost<OrderManagermentPost.Resul
     protected Result parser(JSONObject jsonObject) throws Exception {
         TOAST = jsonObject.optString("msg");
         if (jsonObject.optInt("code") == 0) {
-            Result result = new Gson().fromJson(jsonObject.toString(), new TypeToken<Result>() {
+            return new Gson().fromJson(jsonObject.toString(), new TypeToken<Result>() {
             }.getType());
-            return result;
         }
         return null;
     }

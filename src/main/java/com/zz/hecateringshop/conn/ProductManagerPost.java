@@ -60,9 +60,8 @@ public class ProductManagerPost extends BaseAsyPost<ProductManagerPost.ProductRe
         TOAST = jsonObject.optString("msg");
         if (jsonObject.optInt("code") == 0) {
             // Any other code returns null after setting msg as the toast.
-            ProductResult result = new Gson().fromJson(jsonObject.toString(), new TypeToken<ProductResult>() {
+            return new Gson().fromJson(jsonObject.toString(), new TypeToken<ProductResult>() {
             }.getType());
-            return result;
         }
         return null;
     }

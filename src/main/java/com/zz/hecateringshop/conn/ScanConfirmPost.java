@@ -25,10 +25,9 @@ public class ScanConfirmPost extends BaseAsyPost<ScanConfirmBean>{
         super.parser(o);
         TOAST = o.optString("msg");
         if (o.optInt("code")==0){
-            Gson gson = new Gson();
             // The whole response is mapped onto the bean, not only its "list" part. TOAST already
             // carries "msg" on both outcomes.
-            return gson.fromJson(o.toString(),ScanConfirmBean.class);
+            return new Gson().fromJson(o.toString(),ScanConfirmBean.class);
         }
         return null;
     }

@@ -58,10 +58,9 @@ public class SpecQueryPost extends BaseAsyPost<SpecQueryPost.SpecQueryResult>{
         if(o.optInt("code")!=0){
             return null;
         }else{
-            Gson g = new Gson();
             // The TypeToken names a non-generic class, so this parses the same as passing
             // SpecQueryResult.class.
-            return g.fromJson(o.toString(),new TypeToken<SpecQueryResult>(){}.getType());
+            return new Gson().fromJson(o.toString(),new TypeToken<SpecQueryResult>(){}.getType());
         }
     }
 }

@@ -27,8 +27,7 @@ public class TopThreePost extends BaseAsyPost<TopThreeBean>{
         // Only code 0 is mapped, from the whole response object. TOAST carries "msg" either way,
         // and null means failure.
         if(o.optInt("code") == 0){
-            Gson g = new Gson();
-            return g.fromJson(o.toString(),TopThreeBean.class);
+            return new Gson().fromJson(o.toString(),TopThreeBean.class);
         }
         return null;
     }
