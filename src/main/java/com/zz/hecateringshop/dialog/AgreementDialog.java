@@ -46,7 +46,6 @@ public abstract class AgreementDialog extends Dialog implements View.OnClickList
         // Lets the agreement text scroll inside its own TextView instead of stretching the dialog.
         contentTv.setMovementMethod(ScrollingMovementMethod.getInstance());
         ageenmentTv1 = findViewById(R.id.agreement_tv1);
-        ageenmentTv1 = findViewById(R.id.agreement_tv1);
         ageenmentTv2 = findViewById(R.id.agreement_tv2);
         cancleTv = findViewById(R.id.agreement_cancel);
         affirmTv = findViewById(R.id.agreement_agreement);

@@ -80,7 +80,7 @@ public abstract class PrintCodeDialog extends Dialog implements View.OnClickList
         return super.onKeyDown(keyCode, event);
     }
 
-    protected abstract void OnConfirm(String string);
+    protected abstract void OnConfirm(String newCode);
 
     @Override
     public void setContentView(int layoutResID) {
