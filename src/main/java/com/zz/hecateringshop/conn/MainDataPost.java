@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reply handling for the order statistics call: a non-zero code yields null.
  */
-@HttpInlet("app/orderSheet/statistics")
+@HttpInlet(Conn.MainData)
 public class MainDataPost extends BaseAsyPost<MainDataBean> {
     public MainDataPost(AsyCallBack<MainDataBean> callBack) {
         super(callBack);
@@ -30,8 +30,7 @@ public class MainDataPost extends BaseAsyPost<MainDataBean> {
         TOAST = jsonObject.optString("msg");
         // A missing or non-numeric code reads as 0, so that reply is also parsed as success.
         if (jsonObject.optInt("code") == 0) {
-            MainDataBean response = new Gson().fromJson(jsonObject.toString(), MainDataBean.class);
-            return response;
+            return new Gson().fromJson(jsonObject.toString(), MainDataBean.class);
         }
         return null;
     }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reply handling for the sum-money call: code 0 is parsed into SumMoneyBean.
  */
-@HttpInlet("app/billsTable/sumMoney")
+@HttpInlet(Conn.MainDataSumMoney)
 public class MainDataSumMoneyPost extends BaseAsyPost<SumMoneyBean> {
 
     public MainDataSumMoneyPost(AsyCallBack<SumMoneyBean> callBack) {
@@ -30,8 +30,7 @@ public class MainDataSumMoneyPost extends BaseAsyPost<SumMoneyBean> {
         TOAST = jsonObject.optString("msg");
         // optInt gives 0 when code is absent, so such a reply is treated as success.
         if (jsonObject.optInt("code") == 0) {
-            SumMoneyBean response = new Gson().fromJson(jsonObject.toString(), SumMoneyBean.class);
-            return response;
+            return new Gson().fromJson(jsonObject.toString(), SumMoneyBean.class);
         }
         return null;
     }

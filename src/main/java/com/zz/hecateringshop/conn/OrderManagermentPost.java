@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-@HttpInlet("merchant/homePage/orderManagement")
+@HttpInlet(Conn.ORDER_MANAGEMENT)
 public class OrderManagermentPost extends BaseAsyPost<OrderManagermentPost.Result> {
     public String merchantId = MineApp.basePreferences.getID();
     /**
@@ -132,9 +132,8 @@ public class OrderManagermentPost extends BaseAsyPost<OrderManagermentPost.Resul
     protected Result parser(JSONObject jsonObject) throws Exception {
         TOAST = jsonObject.optString("msg");
         if (jsonObject.optInt("code") == 0) {
-            Result result = new Gson().fromJson(jsonObject.toString(), new TypeToken<Result>() {
+            return new Gson().fromJson(jsonObject.toString(), new TypeToken<Result>() {
             }.getType());
-            return result;
         }
         return null;
     }

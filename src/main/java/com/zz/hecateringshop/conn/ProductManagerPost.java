@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-@HttpInlet("app/commodity/searchProducts")
+@HttpInlet(Conn.PRODUCT_MANAGER)
 public class ProductManagerPost extends BaseAsyPost<ProductManagerPost.ProductResult> {
     /**
      * Pages start at 1, with up to 20 products per page.
@@ -60,9 +60,8 @@ public class ProductManagerPost extends BaseAsyPost<ProductManagerPost.ProductRe
         TOAST = jsonObject.optString("msg");
         if (jsonObject.optInt("code") == 0) {
             // Any other code returns null after setting msg as the toast.
-            ProductResult result = new Gson().fromJson(jsonObject.toString(), new TypeToken<ProductResult>() {
+            return new Gson().fromJson(jsonObject.toString(), new TypeToken<ProductResult>() {
             }.getType());
-            return result;
         }
         return null;
     }

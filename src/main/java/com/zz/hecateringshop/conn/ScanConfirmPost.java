@@ -8,7 +8,7 @@ import com.zz.hecateringshop.bean.ScanConfirmBean;
 
 import org.json.JSONObject;
 
-@HttpInlet("merchant/homePage/checkOrderById")
+@HttpInlet(Conn.ScanConfirm)
 public class ScanConfirmPost extends BaseAsyPost<ScanConfirmBean>{
 
     /**
@@ -25,10 +25,9 @@ public class ScanConfirmPost extends BaseAsyPost<ScanConfirmBean>{
         super.parser(o);
         TOAST = o.optString("msg");
         if (o.optInt("code")==0){
-            Gson gson = new Gson();
             // The whole response is mapped onto the bean, not only its "list" part. TOAST already
             // carries "msg" on both outcomes.
-            return gson.fromJson(o.toString(),ScanConfirmBean.class);
+            return new Gson().fromJson(o.toString(),ScanConfirmBean.class);
         }
         return null;
     }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 查询所有属性
  */
-@HttpInlet("app/merchant/querySpecificationMerchants")
+@HttpInlet(Conn.SPEC_QUERY)
 public class SpecQueryPost extends BaseAsyPost<SpecQueryPost.SpecQueryResult>{
     public String merchantId = getID();
 
@@ -58,10 +58,9 @@ public class SpecQueryPost extends BaseAsyPost<SpecQueryPost.SpecQueryResult>{
         if(o.optInt("code")!=0){
             return null;
         }else{
-            Gson g = new Gson();
             // The TypeToken names a non-generic class, so this parses the same as passing
             // SpecQueryResult.class.
-            return g.fromJson(o.toString(),new TypeToken<SpecQueryResult>(){}.getType());
+            return new Gson().fromJson(o.toString(),new TypeToken<SpecQueryResult>(){}.getType());
         }
     }
 }

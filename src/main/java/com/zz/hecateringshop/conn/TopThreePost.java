@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 排行
  */
-@HttpInlet("app/merchant/MerchantProductRankingTopThree")
+@HttpInlet(Conn.TopThree)
 public class TopThreePost extends BaseAsyPost<TopThreeBean>{
 
     public String merchantId  = getID();
@@ -27,8 +27,7 @@ public class TopThreePost extends BaseAsyPost<TopThreeBean>{
         // Only code 0 is mapped, from the whole response object. TOAST carries "msg" either way,
         // and null means failure.
         if(o.optInt("code") == 0){
-            Gson g = new Gson();
-            return g.fromJson(o.toString(),TopThreeBean.class);
+            return new Gson().fromJson(o.toString(),TopThreeBean.class);
         }
         return null;
     }
