@@ -33,15 +33,15 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding, 
      */
     private CouponsSavePost savePost =  new CouponsSavePost(new AsyCallBack<String>() {
         @Override
-        public void onSuccess(String msg, int code, String data) throws Exception {
+        public void onSuccess(String toast, int type, String data) throws Exception {
             Toast.makeText(context,data,Toast.LENGTH_SHORT).show();
             finish();
 
         }
 
         @Override
-        public void onFail(String msg, int code) throws Exception {
-        Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();
+        public void onFail(String toast, int type) throws Exception {
+        Toast.makeText(context,toast,Toast.LENGTH_SHORT).show();
         }
     });
 
@@ -64,7 +64,7 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding, 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
               // keep at most two decimals, prefix a lone "." with "0" and drop leading zeros
               if (charSequence.toString().contains(".")){
@@ -112,7 +112,7 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding, 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 // keep at most two decimals, prefix a lone "." with "0" and drop leading zeros
                 if (charSequence.toString().contains(".")){
@@ -175,7 +175,7 @@ public class AddCouponsActivity extends BaseActivity<ActivityAddCouponsBinding, 
                         savePost.meetTheConditions = UIUtil.YuanTOFen(case_s);
                         savePost.creditFor = UIUtil.YuanTOFen(coupon_price);
                         savePost.couponEffectiveTime = dayT;
-                        savePost.couponState = String.valueOf(couponState);
+                        savePost.couponState = couponState;
                         savePost.execute(this);
                     }
 

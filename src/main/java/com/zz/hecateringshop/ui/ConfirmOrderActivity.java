@@ -37,7 +37,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 
     private OrderManagerDetailPost detailPost = new OrderManagerDetailPost(new AsyCallBack<OrderManagerDetailPost.OrderResult>() {
         @Override
-        public void onSuccess(String msg, int code, OrderManagerDetailPost.OrderResult orderResult) throws Exception {
+        public void onSuccess(String toast, int type, OrderManagerDetailPost.OrderResult orderResult) throws Exception {
             // Kept for the copy and call actions, which do nothing until this has been set.
             ConfirmOrderActivity.this.orderResult = orderResult;
             viewBind.nameTv.setText(orderResult.list.payname);
@@ -81,10 +81,10 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
         }
 
         @Override
-        public void onFail(String msg, int code) throws Exception {
+        public void onFail(String toast, int type) throws Exception {
             // With no order to display, a failed load closes the screen.
-            super.onFail(msg, code);
-            ToastUtils.showShort(msg);
+            super.onFail(toast, type);
+            ToastUtils.showShort(toast);
             finish();
         }
     });
@@ -148,8 +148,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
     private void finishOrder(){
         OrderCateringPost cateringPost = new OrderCateringPost(new AsyCallBack<String>() {
             @Override
-            public void onSuccess(String msg, int code, String data) throws Exception {
-                ToastUtils.showShort(msg);
+            public void onSuccess(String toast, int type, String data) throws Exception {
+                ToastUtils.showShort(toast);
                 // Tells subscribers to reload with type "2", then closes this screen. On failure
                 // the screen stays open.
                 EventBus.getDefault().post(new RefreshEvent("2"));
@@ -157,8 +157,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
             }
 
             @Override
-            public void onFail(String msg, int code) throws Exception {
-                ToastUtils.showShort(msg);
+            public void onFail(String toast, int type) throws Exception {
+                ToastUtils.showShort(toast);
             }
         });
         cateringPost.orderId = getIntent().getStringExtra("orderId");

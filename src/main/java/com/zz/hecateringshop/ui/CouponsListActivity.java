@@ -24,7 +24,7 @@ public class CouponsListActivity extends BaseActivity<ActivityCouponsListBinding
 
     private CouponsQueatListPost listPost = new CouponsQueatListPost(new AsyCallBack<CouponsQueatListPost.CouponsResult>() {
         @Override
-        public void onSuccess(String msg, int code, CouponsQueatListPost.CouponsResult couponsResult) throws Exception {
+        public void onSuccess(String toast, int type, CouponsQueatListPost.CouponsResult couponsResult) throws Exception {
             // Page 1 replaces the list and later pages append to it. Both the refresh and
             // load-more indicators are stopped either way.
             if (listPost.page == 1) {
@@ -37,8 +37,8 @@ public class CouponsListActivity extends BaseActivity<ActivityCouponsListBinding
         }
 
         @Override
-        public void onFail(String msg, int code) throws Exception {
-            ToastUtils.showShort(msg);
+        public void onFail(String toast, int type) throws Exception {
+            ToastUtils.showShort(toast);
             // A failed later page is asked for again on the next load-more.
             if (listPost.page > 1) {
                 listPost.page--;
@@ -53,7 +53,7 @@ public class CouponsListActivity extends BaseActivity<ActivityCouponsListBinding
 
     CouponsDeletePost deletePost = new CouponsDeletePost(new AsyCallBack<String>() {
         @Override
-        public void onSuccess(String msg, int code, String data) throws Exception {
+        public void onSuccess(String toast, int type, String data) throws Exception {
             ToastUtils.showShort(data);
             // After a delete the list reloads from page 1 so that adapter positions match the
             // server data.
@@ -62,23 +62,23 @@ public class CouponsListActivity extends BaseActivity<ActivityCouponsListBinding
         }
 
         @Override
-        public void onFail(String msg, int code) throws Exception {
-            ToastUtils.showShort(msg);
+        public void onFail(String toast, int type) throws Exception {
+            ToastUtils.showShort(toast);
         }
     });
 
     CouponsUpDateStatePost upDateStatePost = new CouponsUpDateStatePost(new AsyCallBack<String>() {
         @Override
-        public void onSuccess(String msg, int code, String data) throws Exception {
-            ToastUtils.showShort(msg);
+        public void onSuccess(String toast, int type, String data) throws Exception {
+            ToastUtils.showShort(toast);
             // Reloads from page 1 so the switch shows the state the server now holds.
             listPost.page = 1;
             listPost.execute(CouponsListActivity.this, true);
         }
 
         @Override
-        public void onFail(String msg, int code) throws Exception {
-            ToastUtils.showShort(msg);
+        public void onFail(String toast, int type) throws Exception {
+            ToastUtils.showShort(toast);
         }
     });
 
@@ -97,7 +97,7 @@ public class CouponsListActivity extends BaseActivity<ActivityCouponsListBinding
         couponsListAdapter = new CouponsListAdapter();
         couponsListAdapter.setOnItemChild(new CouponsListAdapter.OnItemChild() {
             @Override
-            public void onItemChild(View view, int post) {
+            public void onItemChild(View view, int position) {
                 switch (view.getId()) {
                     case R.id.delete_iv:
                         TipDialog tipDialog = new TipDialog(context, "是否删除优惠券?", "是") {
@@ -105,17 +105,17 @@ public class CouponsListActivity extends BaseActivity<ActivityCouponsListBinding
                             protected void onSure() {
                                 // The item is looked up by position when the user confirms, not
                                 // when the dialog opens.
-                                deletePost.couponId = couponsListAdapter.getItem(post).couponId;
+                                deletePost.couponId = couponsListAdapter.getItem(position).couponId;
                                 deletePost.execute(getContext());
                             }
                         };
                         tipDialog.show();
                         break;
                     case R.id.switch_check:
-                        upDateStatePost.couponId = couponsListAdapter.getItem(post).couponId;
+                        upDateStatePost.couponId = couponsListAdapter.getItem(position).couponId;
                         // Sends the opposite of the item's current state: "0" becomes "1", and any
                         // other value becomes "0". couponState must be non-null.
-                        upDateStatePost.couponState = couponsListAdapter.getItem(post).couponState.equals("0")?"1":"0";
+                        upDateStatePost.couponState = couponsListAdapter.getItem(position).couponState.equals("0")?"1":"0";
                         upDateStatePost.execute(context);
                         break;
                 }
