@@ -79,7 +79,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
      * True when the goods has at least one spec name or spec row. While true, price and stock come
      * from the spec rows and their fields are not editable.
      */
-    private boolean isNoneName = false;  //是否有规格名称   如果有选项的话
+    private boolean hasSpecName = false;  //是否有规格名称   如果有选项的话
 
     private ReleaseGoodsBean goodsBean;   // 最终数据
     private CommodityQueryAllPost.Lab lab;  //选择的标签
@@ -101,24 +101,24 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
             //基本信息
             viewBind.nameTv.setText(list.commodityName);  //商品名称
             viewBind.typeTv.setText(list.classifyName);   //商品分类名称
-            String cassfiny1 = UIUtil.toString(list.specificationClassificationName1);
-            String cassfiny2 = UIUtil.toString(list.specificationClassificationName2);
+            String specClassName1 = UIUtil.toString(list.specificationClassificationName1);
+            String specClassName2 = UIUtil.toString(list.specificationClassificationName2);
 
             //规格名称
-            if (!cassfiny1.equals("") && !cassfiny2.equals(""))
+            if (!specClassName1.equals("") && !specClassName2.equals(""))
             { //两个规格名称都不为空
                 // Both names present: shown joined, e.g. "Size" and "Taste" become "Size + Taste".
                 // With one name missing, the other is shown alone.
-                viewBind.ruleTv.setText(cassfiny1 + " + " + cassfiny2);  //显示名称
-                goodsBean.commodity.specificationClassOne = cassfiny1;//规格名称一
-                goodsBean.commodity.specificationClassTwo = cassfiny2;
+                viewBind.ruleTv.setText(specClassName1 + " + " + specClassName2);  //显示名称
+                goodsBean.commodity.specificationClassOne = specClassName1;//规格名称一
+                goodsBean.commodity.specificationClassTwo = specClassName2;
             } else
             {  //至少一个名称为空，直接拼接显示
-                viewBind.ruleTv.setText(cassfiny1 + cassfiny2);
+                viewBind.ruleTv.setText(specClassName1 + specClassName2);
             }
             //如果 名称均不存在
 
-            if (cassfiny1.equals("") && cassfiny2.equals(""))
+            if (specClassName1.equals("") && specClassName2.equals(""))
             {
                 // With no spec names the user types price and stock directly.
                 viewBind.numbsTv.setFocusable(true);
@@ -126,7 +126,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
                 viewBind.priceTv.setFocusable(true);
                 viewBind.priceTv.setFocusableInTouchMode(true);
                 //没有选项
-                isNoneName = false;
+                hasSpecName = false;
 
             } else
             {
@@ -137,7 +137,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
                 viewBind.priceTv.setFocusable(false);
                 viewBind.priceTv.setFocusableInTouchMode(false);
                 //有规格名称
-                isNoneName = true;
+                hasSpecName = true;
             }
 
             //配料
@@ -227,12 +227,12 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
             {
                 // Rows are appended to whatever specificationSetList already holds.
                 ReleaseGoodsBean.SpecificationSetListBean bean = new ReleaseGoodsBean.SpecificationSetListBean();
-                GoodsDetailPost.Info.ListBean.SpecificationSetsBean bean1 = list.specificationSets.get(i);
-                bean.specificationIdOne = bean1.specificationIdOne;
-                bean.specificationIdTwo = bean1.specificationIdTwo;
-                bean.price = bean1.price;
-                bean.inventory = bean1.inventory;
-                bean.id = bean1.id;
+                GoodsDetailPost.Info.ListBean.SpecificationSetsBean specSet = list.specificationSets.get(i);
+                bean.specificationIdOne = specSet.specificationIdOne;
+                bean.specificationIdTwo = specSet.specificationIdTwo;
+                bean.price = specSet.price;
+                bean.inventory = specSet.inventory;
+                bean.id = specSet.id;
                 goodsBean.specificationSetList.add(bean);
             }
 
@@ -306,11 +306,11 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
                 }
                 // The original price is only compared once it has text. An empty discount price
                 // counts as 0.
-                double parseDouble1 = Double.parseDouble(viewBind.oldPriceTv.getText().toString());
-                double parseDouble2 = TextUtils.isEmpty(viewBind.priceTv.getText().toString()) ? 0 : Double.parseDouble(viewBind.priceTv.getText().toString());
+                double oldPrice = Double.parseDouble(viewBind.oldPriceTv.getText().toString());
+                double discountPrice = TextUtils.isEmpty(viewBind.priceTv.getText().toString()) ? 0 : Double.parseDouble(viewBind.priceTv.getText().toString());
                 // Compared in whole fen, truncated, e.g. 12.5 vs 12.49 gives 1250 < 1249, which is
                 // false, so no warning. Only a warning is shown; the input is not changed.
-                if ((int) (parseDouble1 * 100) < (int) (parseDouble2 * 100))
+                if ((int) (oldPrice * 100) < (int) (discountPrice * 100))
                 {
                     UtilToast.show("原价不能低于优惠价");
                 }
@@ -360,7 +360,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
             case R.id.view7:  //选择规格
                 if (my_type.equals("edit")) //是修改 有的才选择
                 {
-                    if (isNoneName)
+                    if (hasSpecName)
                     {//有选项
                         // The goods id goes to SelectSpecActivity only when editing a goods that
                         // already has spec names.
@@ -595,12 +595,12 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
         // ids loaded for editing are kept.
         if (condimentChildren.size() > 0)
         {
-            List<String> list1 = new ArrayList<>();
+            List<String> condimentIds = new ArrayList<>();
             for (CondimentQueryPost.CondimentChild condimentChild : condimentChildren)
             {
-                list1.add(condimentChild.condimentsId);
+                condimentIds.add(condimentChild.condimentsId);
             }
-            goodsBean.condimentsIdList = list1;
+            goodsBean.condimentsIdList = condimentIds;
         }
         // The video goes first so its returned address is in goodsBean before upIv serializes it.
         if (!TextUtils.isEmpty(videoPath))
@@ -761,7 +761,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
                     viewBind.priceTv.setFocusableInTouchMode(false);
                     viewBind.numbsTv.setText(allNum + "");
                     viewBind.priceTv.setText(minDouble + "");
-                    isNoneName = true;
+                    hasSpecName = true;
                 } else
                 {
                     // An empty selection clears the spec name and makes price and stock editable
@@ -772,7 +772,7 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
                     viewBind.numbsTv.setFocusableInTouchMode(true);
                     viewBind.priceTv.setFocusable(true);
                     viewBind.priceTv.setFocusableInTouchMode(true);
-                    isNoneName = false;
+                    hasSpecName = false;
                 }
 
             } else if (requestCode == 4570)
@@ -953,9 +953,9 @@ public class ProductReleaseActivity extends BaseActivity<ActivityProductReleaseB
                 }
 
                 @Override
-                public void onSuccess(String toast, int type, String s) throws Exception {
-                    super.onSuccess(toast, type, s);
-                    UploadProductPost uploadProductPost = new UploadProductPost(file, s, new AsyCallBack<String>() {
+                public void onSuccess(String toast, int type, String uploadUrl) throws Exception {
+                    super.onSuccess(toast, type, uploadUrl);
+                    UploadProductPost uploadProductPost = new UploadProductPost(file, uploadUrl, new AsyCallBack<String>() {
                         @Override
                         public void onSuccess(String toast, int type, String s) throws Exception {
                             switch (pos)
