@@ -43,8 +43,8 @@ public class FuJiaAppendActivity extends WBaseActivity {
      */
     private CondimentQueryPost condimentQueryPost = new CondimentQueryPost(new AsyCallBack<CondimentQueryPost.CondimentQueryResult>() {
         @Override
-        public void onSuccess(String toast, int type, CondimentQueryPost.CondimentQueryResult o) throws Exception {
-            appendAdapter.replace(o.list);
+        public void onSuccess(String toast, int type, CondimentQueryPost.CondimentQueryResult result) throws Exception {
+            appendAdapter.replace(result.list);
         }
 
         @Override
@@ -125,8 +125,7 @@ public class FuJiaAppendActivity extends WBaseActivity {
                             // Converts the yuan text to integer fen, e.g. "12.5" becomes 1250.
                             // Empty text sends 0. Text that is not a number makes parseDouble
                             // throw.
-                            int mPrice = TextUtils.isEmpty(price) ? 0 : (int) Math.round(Double.parseDouble(price) * 100);
-                            updateFuJiaPost.price = mPrice;
+                            updateFuJiaPost.price = TextUtils.isEmpty(price) ? 0 : (int) Math.round(Double.parseDouble(price) * 100);
                             updateFuJiaPost.title = name;
                             // The id is read at confirm time from the adapter at the captured
                             // position.
@@ -160,8 +159,7 @@ public class FuJiaAppendActivity extends WBaseActivity {
             public void setData(String name, String price) {
                 // Same yuan-to-fen conversion as the edit path: "3" becomes 300, and empty text
                 // becomes 0.
-                int mPrice = TextUtils.isEmpty(price) ? 0 : (int) Math.round(Double.parseDouble(price) * 100);
-                addFujiaPost.price = mPrice;
+                addFujiaPost.price = TextUtils.isEmpty(price) ? 0 : (int) Math.round(Double.parseDouble(price) * 100);
                 addFujiaPost.title = name;
                 addFujiaPost.execute(this);
             }

@@ -43,13 +43,13 @@ public class GuiGeAppendActivity extends BaseActivity<ActivityGuiGeAppendBinding
     private SpecAddPost specAddPost = new SpecAddPost(new AsyCallBack<String>() {
 
         @Override
-        public void onSuccess(String toast, int type, String o) throws Exception {
+        public void onSuccess(String toast, int type, String specificationId) throws Exception {
             // The new row is built from the fields set on the request plus the id the server
-            // returned in o.
+            // returned.
             SpecQueryPost.SpecificationChild child = new SpecQueryPost.SpecificationChild();
             child.specificationName = specAddPost.specificationName;
             child.specificationClassificationId = specAddPost.specificationClassificationId;
-            child.specificationId = o;
+            child.specificationId = specificationId;
 
             list.add(child);
             appendAdapter.setList(list);

@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, NoModel> {
                     UtilToast.show("请输入手机号");
                     return;
                 }
-                if (!UIUtil.isPhoneNum(((ActivityLoginBinding) viewBind).mobileEt.getText().toString())) {
+                if (!UIUtil.isPhoneNum(viewBind.mobileEt.getText().toString())) {
                     UtilToast.show("请输入正确的手机号格式");
                     return;
                 }

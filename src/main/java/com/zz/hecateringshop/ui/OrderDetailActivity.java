@@ -87,9 +87,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 try {
                     // Milliseconds to whole seconds, then split. For example, 90500 gives 90 s,
                     // which shows as 01:30.
-                    long min = Long.parseLong(orderResult.list.paytimeout) / 1000;
-                    minute = min / 60;
-                    second = min % 60;
+                    long seconds = Long.parseLong(orderResult.list.paytimeout) / 1000;
+                    minute = seconds / 60;
+                    second = seconds % 60;
                     DecimalFormat decimalFormat = new DecimalFormat("00");
                     viewBind.timeTv.setText(decimalFormat.format(minute) + ":" + decimalFormat.format(second) + "后失效");
                     // Drops any pending tick first, so a repeated response never runs two

@@ -79,11 +79,11 @@ public class ProductCommentActivity extends BaseActivity<ActivityProductCommentB
         }
 
         @Override
-        public void onSuccess(String toast, int type, AppraiseListListPost.AppraiseResult message) throws Exception {
+        public void onSuccess(String toast, int type, AppraiseListListPost.AppraiseResult result) throws Exception {
             if (type == 0){
-                commentAdapter.setNewInstance(message.list);
+                commentAdapter.setNewInstance(result.list);
             }else{
-                commentAdapter.addData(message.list);
+                commentAdapter.addData(result.list);
             }
 
         }

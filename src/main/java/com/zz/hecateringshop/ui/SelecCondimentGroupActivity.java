@@ -32,10 +32,10 @@ public class SelecCondimentGroupActivity extends BaseActivity<ActivitySelectCond
         specGroup1Adapter = new SelectCondimentAdapter();
         specGroup1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The adapter is bound to topSpecList, so toggling the item and notifying updates
                 // the checkmarks.
-                topSpecList.get(i).isSelect = !topSpecList.get(i).isSelect;
+                topSpecList.get(position).isSelect = !topSpecList.get(position).isSelect;
                 specGroup1Adapter.notifyDataSetChanged();
             }
         });

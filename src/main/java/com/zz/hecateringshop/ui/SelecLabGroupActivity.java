@@ -46,8 +46,8 @@ public class SelecLabGroupActivity extends BaseActivity<ActivitySelectLabGroupBi
         }
 
         @Override
-        public void onFail(String toast, int errType) throws Exception {
-            super.onFail(toast, errType);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
         }
     });
 

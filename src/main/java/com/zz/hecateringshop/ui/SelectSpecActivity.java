@@ -63,8 +63,8 @@ public class SelectSpecActivity extends BaseActivity<ActivitySelectSpecBinding, 
         }
 
         @Override
-        public void onFail(String toast, int errType) throws Exception {
-            super.onFail(toast, errType);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
         }
     });
     /**
@@ -149,8 +149,7 @@ public class SelectSpecActivity extends BaseActivity<ActivitySelectSpecBinding, 
         viewBind.topFl.topTitleTv.setText("选择规格");
         // Without an "id" extra the screen starts empty, with nothing to reset.
         if (getIntent().hasExtra("id")) {
-            String id = getIntent().getStringExtra("id");
-            commodityReViewPost.commdityId = id;
+            commodityReViewPost.commdityId = getIntent().getStringExtra("id");
             commodityReViewPost.execute(this);
         } else {
             viewBind.resetSelectTv.setVisibility(View.GONE);

@@ -112,8 +112,7 @@ public class SelectTypeActivity extends BaseActivity<ActivitySelectTypeBinding, 
 
     private void setSelectTitle() {
         // For example "已选分类：A > B"; the " > B" part is left out while selectTwo is empty.
-        String selecttext = "已选分类：" + selectOne + (TextUtils.isEmpty(selectTwo) ? "" : " > " + selectTwo);
-        viewBind.selectTextTv.setText(selecttext);
+        viewBind.selectTextTv.setText("已选分类：" + selectOne + (TextUtils.isEmpty(selectTwo) ? "" : " > " + selectTwo));
     }
 
     @Override
