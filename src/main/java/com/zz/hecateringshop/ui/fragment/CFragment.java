@@ -49,20 +49,20 @@ public class CFragment extends BaseFragment<FragmentCBinding, NoModel> implement
      */
     private ProductManagerPost managerPost = new ProductManagerPost(new AsyCallBack<ProductResult>() {
         @Override
-        public void onSuccess(String cmd, int serverTime, ProductResult result) throws Exception {
+        public void onSuccess(String toast, int type, ProductResult result) throws Exception {
             // The last int given to execute arrives here. 0 replaces the list and any other value
             // appends a page. Calls that reset pageNum to 1 pass 0, and load-more passes 1.
-            if (serverTime == 0) {
+            if (type == 0) {
                 cAdapter.setList(result.list);
             } else cAdapter.addData(result.list);
         }
 
         @Override
-        public void onFail(String cmd, int errType) throws Exception {
+        public void onFail(String toast, int type) throws Exception {
             Toast.makeText(getActivity(), "网络请求异常,请检查网络后刷新重试", Toast.LENGTH_LONG).show();
             // A failed load-more keeps the rows and is asked for again. Any other failure empties
             // the list, so rows from an earlier tab or search do not stay on screen.
-            if (errType == 1) {
+            if (type == 1) {
                 managerPost.pageNum--;
             } else {
                 cAdapter.setList(new ArrayList<ProductBean>());
@@ -70,7 +70,7 @@ public class CFragment extends BaseFragment<FragmentCBinding, NoModel> implement
         }
 
         @Override
-        public void onEnd(String cmd, int errType) throws Exception {
+        public void onEnd(String toast, int type) throws Exception {
             // Both indicators are stopped, whichever gesture started the request.
             view.smartSrl.finishRefresh();
             view.smartSrl.finishLoadMore();
@@ -278,7 +278,7 @@ public class CFragment extends BaseFragment<FragmentCBinding, NoModel> implement
 
     private ProductUpDateStatusPost upDateStatusPost = new ProductUpDateStatusPost(new AsyCallBack<String>() {
         @Override
-        public void onSuccess(String cmd, int serverTime, String result) throws Exception {
+        public void onSuccess(String toast, int type, String result) throws Exception {
             // After a status change, page 1 of the current tab is reloaded, so the changed product
             // drops out of the list.
             managerPost.pageNum = 1;
@@ -286,13 +286,13 @@ public class CFragment extends BaseFragment<FragmentCBinding, NoModel> implement
         }
 
         @Override
-        public void onFail(String cmd, int errType) throws Exception {
-           ToastUtils.showShort(cmd);
+        public void onFail(String toast, int type) throws Exception {
+           ToastUtils.showShort(toast);
         }
 
         @Override
-        public void onEnd(String cmd, int errType, Object errObj) throws Exception {
-            super.onFail(cmd, errType, errObj);
+        public void onEnd(String toast, int type, Object errObj) throws Exception {
+            super.onFail(toast, type, errObj);
         }
     });
 
@@ -343,13 +343,13 @@ public class CFragment extends BaseFragment<FragmentCBinding, NoModel> implement
         }
 
         @Override
-        public void onFail(String cmd, int errType, Object errObj) throws Exception {
-            ToastUtils.showShort(cmd);
+        public void onFail(String toast, int type, Object errObj) throws Exception {
+            ToastUtils.showShort(toast);
         }
 
         @Override
-        public void onEnd(String cmd, int errType) throws Exception {
-            super.onEnd(cmd, errType);
+        public void onEnd(String toast, int type) throws Exception {
+            super.onEnd(toast, type);
         }
     });
 
@@ -365,9 +365,9 @@ public class CFragment extends BaseFragment<FragmentCBinding, NoModel> implement
         }
 
         @Override
-        public void onFail(String cmd, int errType) throws Exception {
-            super.onFail(cmd, errType);
-            ToastUtils.showShort(cmd);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
+            ToastUtils.showShort(toast);
         }
     });
 

@@ -40,14 +40,14 @@ public class GuiGeFragment extends BaseFragment<FragmentGuigeBinding, NoModel> {
         }
 
         @Override
-        public void onFail(String toast, int errType) throws Exception {
+        public void onFail(String toast, int type) throws Exception {
             ToastUtils.showShort(toast);
         }
 
         // onEnd stops the refresh spinner after both success and failure, so a failed load does
         // not leave it spinning.
         @Override
-        public void onEnd(String toast, int errType) throws Exception {
+        public void onEnd(String toast, int type) throws Exception {
             view.smartSrl.finishRefresh();
         }
     });
