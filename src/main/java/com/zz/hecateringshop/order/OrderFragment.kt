@@ -196,10 +196,10 @@ class OrderFragment : Fragment() {
         }
     }
 
-    private fun selectTime(orderStartTimeTv: TextView, timeCallback: DFragment.SelectTimeCallback) {
+    private fun selectTime(timeTv: TextView, timeCallback: DFragment.SelectTimeCallback) {
         TimePickerBuilder(requireActivity()) { date, v ->
             val format = SimpleDateFormat("yyyy-MM-dd")
-            orderStartTimeTv.text = format.format(date)
+            timeTv.text = format.format(date)
             // The shown text and the filter value come from the same format, so they always agree.
             timeCallback.selectTime(format.format(date))
         }

@@ -475,14 +475,14 @@ public class DFragment extends BaseFragment<FragmentDBinding, NoModel> implement
         }
     }
 
-    private void selectTime(TextView orderStartTimeTv, SelectTimeCallback timeCallback) {
+    private void selectTime(TextView timeTv, SelectTimeCallback timeCallback) {
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(requireActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Day precision only. The same string is shown in the field and sent to the
                 // server.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                orderStartTimeTv.setText(simpleDateFormat.format(date));
+                timeTv.setText(simpleDateFormat.format(date));
                 timeCallback.selectTime(simpleDateFormat.format(date));
             }
         });
