@@ -20,7 +20,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zz.hecateringshop.R
 import com.zz.hecateringshop.adapter.DAdapter
 import com.zz.hecateringshop.base.UIUtil
-import com.zz.hecateringshop.conn.OrderManagermentPost
 import com.zz.hecateringshop.databinding.FragmentOrderListBinding
 import com.zz.hecateringshop.order.OrderIndexViewModel
 import com.zz.hecateringshop.ui.OrderDetailActivity
@@ -120,33 +119,33 @@ class OrderListContentFragment : Fragment() {
         orderViewModel.dataList.observe(viewLifecycleOwner) { dAdapter.setList(it) }
         dAdapter.setOnItemClickListener { _, _, i ->
             startActivity(Intent(activity, OrderDetailActivity::class.java)
-                .putExtra("orderId", (dAdapter.data[i] as OrderManagermentPost.OrderBean).orderId))
+                .putExtra("orderId", dAdapter.data[i].orderId))
         }
         dAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.lianximaijia_tv -> object : TipDialog(requireContext(), "是否联系买家?", "确定") {
                     override fun onSure() {
-                        UIUtil.CallPhone(activity, (dAdapter.data[position] as OrderManagermentPost.OrderBean).userPhone)
+                        UIUtil.CallPhone(activity, dAdapter.data[position].userPhone)
                     }
                 }.show()
                 R.id.lianxixiaoge_tv -> object : TipDialog(requireContext(), "是否联系小哥?", "确定") {
                     override fun onSure() {
-                        UIUtil.CallPhone(activity, (dAdapter.data[position] as OrderManagermentPost.OrderBean).deliveryBrotherPhone)
+                        UIUtil.CallPhone(activity, dAdapter.data[position].deliveryBrotherPhone)
                     }
                 }.show()
                 R.id.jixupeican_tv -> object : TipDialog(requireActivity(), "是否继续配餐?", "确定") {
                     override fun onSure() {
-                        orderViewModel.continueCateringById((dAdapter.data[position] as OrderManagermentPost.OrderBean).orderId)
+                        orderViewModel.continueCateringById(dAdapter.data[position].orderId)
                     }
                 }.show()
                 R.id.peisongwancheng_tv -> object : TipDialog(requireContext(), "是否配餐完成?", "确定") {
                     override fun onSure() {
-                        orderViewModel.cateringById((dAdapter.data[position] as OrderManagermentPost.OrderBean).orderId)
+                        orderViewModel.cateringById(dAdapter.data[position].orderId)
                     }
                 }.show()
                 R.id.budaxiaopiao_tv -> object : TipDialog(requireActivity(), "是否补打小票?", "确定") {
                     override fun onSure() {
-                        orderViewModel.doPrintPostById((dAdapter.data[position] as OrderManagermentPost.OrderBean).orderId)
+                        orderViewModel.doPrintPostById(dAdapter.data[position].orderId)
                     }
                 }.show()
             }
