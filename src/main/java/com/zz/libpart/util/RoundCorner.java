@@ -27,23 +27,23 @@ public class RoundCorner extends BitmapTransformation {
 
     private Context context;
 
-    private int left;
+    private int leftTop;
 
-    private int top;
+    private int rightTop;
 
-    private int right;
+    private int leftBottom;
 
-    private int bottom;
+    private int rightBottom;
 
     /**
      * Radii arrive in dp and are converted to pixels once, here, with the given context.
      */
     public RoundCorner(Context context, int leftTop, int rightTop, int leftBottom, int rightBottom) {
         this.context = context;
-        this.left = UnitConversion.dip2px(context, leftTop);
-        this.top = UnitConversion.dip2px(context, rightTop);
-        this.right = UnitConversion.dip2px(context, leftBottom);
-        this.bottom = UnitConversion.dip2px(context, rightBottom);
+        this.leftTop = UnitConversion.dip2px(context, leftTop);
+        this.rightTop = UnitConversion.dip2px(context, rightTop);
+        this.leftBottom = UnitConversion.dip2px(context, leftBottom);
+        this.rightBottom = UnitConversion.dip2px(context, rightBottom);
     }
 
     @Override
@@ -65,10 +65,10 @@ public class RoundCorner extends BitmapTransformation {
 
         RectF rectF = new RectF(0f, 0f, width, height);
         // Radii pairs in Path order: top-left, top-right, bottom-right, bottom-left
-        float[] rids = {left, left, top, top, bottom, bottom, right, right};
+        float[] radii = {leftTop, leftTop, rightTop, rightTop, rightBottom, rightBottom, leftBottom, leftBottom};
         Path path = new Path();
         // Each corner takes an x/y radius pair; equal values give circular arcs.
-        path.addRoundRect(rectF, rids, Path.Direction.CW);
+        path.addRoundRect(rectF, radii, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
         return bitmap;
@@ -77,6 +77,6 @@ public class RoundCorner extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
-        messageDigest.update(ByteBuffer.allocate(16).putInt(left).putInt(top).putInt(right).putInt(bottom).array());
+        messageDigest.update(ByteBuffer.allocate(16).putInt(leftTop).putInt(rightTop).putInt(leftBottom).putInt(rightBottom).array());
     }
 }

@@ -60,9 +60,9 @@ public class IndexBottomView extends LinearLayout {
         imageView = new ImageView(getContext());
         // The icon is 22 dp square with an 8 dp top margin and a 2 dp bottom margin, all converted
         // to pixels.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(px2Dp(22), px2Dp(22));
-        lp.topMargin = px2Dp(8);
-        lp.bottomMargin = px2Dp(2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dp2Px(22), dp2Px(22));
+        lp.topMargin = dp2Px(8);
+        lp.bottomMargin = dp2Px(2);
         imageView.setLayoutParams(lp);
         imageView.setImageDrawable(drawable);
         addView(imageView);
@@ -95,7 +95,7 @@ public class IndexBottomView extends LinearLayout {
     /**
      * Converts number dp to pixels and truncates the result; 22 at density 3.0 gives 66.
      */
-    public int px2Dp(int number) {
+    public int dp2Px(int number) {
         return (int)
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, number, getResources().getDisplayMetrics());
     }
