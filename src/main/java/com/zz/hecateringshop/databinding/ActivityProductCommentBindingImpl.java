@@ -84,8 +84,7 @@ public class ActivityProductCommentBindingImpl extends ActivityProductCommentBin
         return false;
     }
     private boolean onChangeTopFl(com.zz.hecateringshop.databinding.LayoutTitleBinding TopFl, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == com.zz.hecateringshop.BR._all) {
             synchronized(this) {
                     // Records that the title changed, leaving bit 0x2 as it is.
                     mDirtyFlags |= 0x1L;
