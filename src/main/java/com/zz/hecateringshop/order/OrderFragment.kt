@@ -147,40 +147,34 @@ class OrderFragment : Fragment() {
             openDrawer()
         }
         drawer_view.findViewById<TextView>(R.id.order_start_time_tv).setOnClickListener { view ->
-            val orderStartTimeTv: TextView = view as TextView
             // Only the pending filter changes here; nothing is applied until the confirm or reset
             // button.
-            selectTime(orderStartTimeTv, DFragment.SelectTimeCallback { str ->
+            selectTime(view as TextView, DFragment.SelectTimeCallback { str ->
                 viewModel.tempFilterBean.orderStartTime = str
             })
         }
         drawer_view.findViewById<TextView>(R.id.order_end_time_tv).setOnClickListener { view ->
-            val orderStartTimeTv: TextView = view as TextView
-            selectTime(orderStartTimeTv, DFragment.SelectTimeCallback { str ->
+            selectTime(view as TextView, DFragment.SelectTimeCallback { str ->
                 viewModel.tempFilterBean.orderEndTime = str
             })
         }
         drawer_view.findViewById<TextView>(R.id.pay_startTime_tv).setOnClickListener { view ->
-            val orderStartTimeTv: TextView = view as TextView
-            selectTime(orderStartTimeTv, DFragment.SelectTimeCallback { str ->
+            selectTime(view as TextView, DFragment.SelectTimeCallback { str ->
                 viewModel.tempFilterBean.paymentStartTime = str
             })
         }
         drawer_view.findViewById<TextView>(R.id.pay_endTime_tv).setOnClickListener { view ->
-            val orderStartTimeTv: TextView = view as TextView
-            selectTime(orderStartTimeTv, DFragment.SelectTimeCallback { str ->
+            selectTime(view as TextView, DFragment.SelectTimeCallback { str ->
                 viewModel.tempFilterBean.paymentEndTime = str
             })
         }
         drawer_view.findViewById<TextView>(R.id.peican_startTime_tv).setOnClickListener { view ->
-            val orderStartTimeTv: TextView = view as TextView
-            selectTime(orderStartTimeTv, DFragment.SelectTimeCallback { str ->
+            selectTime(view as TextView, DFragment.SelectTimeCallback { str ->
                 viewModel.tempFilterBean.startTimeOfCateringCompletion = str
             })
         }
         drawer_view.findViewById<TextView>(R.id.peican_endTime_tv).setOnClickListener { view ->
-            val orderStartTimeTv: TextView = view as TextView
-            selectTime(orderStartTimeTv, DFragment.SelectTimeCallback { str ->
+            selectTime(view as TextView, DFragment.SelectTimeCallback { str ->
                 viewModel.tempFilterBean.endTimeOfCateringCompletion = str
             })
         }
