@@ -162,6 +162,7 @@ public class ProductListTest extends ShopTestBase {
         openTab();
         await(() -> shown().size() == 20);
         SmartRefreshLayout srl = tab.findViewById(R.id.smart_srl);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         srl.autoLoadMore();
         await(() -> shown().size() == 25);
         assertEquals("套餐32", shown().get(24));
