@@ -31,7 +31,7 @@ public class AppStart extends ShopTestBase {
     }
 
     private static void show(Activity activity, String name) throws Exception {
-        idle();
+        settle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
