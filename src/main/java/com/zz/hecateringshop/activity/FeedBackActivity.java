@@ -202,7 +202,7 @@ public class FeedBackActivity extends WBaseActivity {
             }
 
             @Override
-            public void onSuccess(String result, String reply) {
+            public void onSuccess(String result, String json) {
                 if (result.equals("true")) {
                     UtilToast.show("提交成功");
                     finish();
